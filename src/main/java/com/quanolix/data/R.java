@@ -1,0 +1,5 @@
+package com.quanolix.data;
+
+public final class R {
+  private R() {}
+}

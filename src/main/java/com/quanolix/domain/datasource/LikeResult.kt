@@ -1,0 +1,9 @@
+package com.quanolix.domain.datasource
+
+/**
+ * All fields default to null, so any may be left unset.
+ */
+data class LikeResult(
+    var statusCode: Int? = null,
+    var message: String? = null,
+)

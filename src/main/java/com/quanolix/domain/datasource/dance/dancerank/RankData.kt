@@ -1,0 +1,7 @@
+package com.quanolix.domain.datasource.dance.dancerank
+
+// 예상 등수를 받아오기 위한 데이터 클래스
+data class RankData(
+    var myRank: Int? = null,
+    var expectedRank: Int? = null
+)

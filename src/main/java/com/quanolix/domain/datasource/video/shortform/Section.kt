@@ -1,0 +1,16 @@
+package com.quanolix.domain.datasource.video.shortform
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Super Shortform Section
+ *
+ * @property start Section Start
+ * @property end Section End
+ */
+@Parcelize
+data class Section(
+    var start: Float? = null,
+    var end: Float? = null
+) : Parcelable

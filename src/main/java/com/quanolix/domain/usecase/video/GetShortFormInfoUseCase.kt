@@ -1,0 +1,21 @@
+package com.quanolix.domain.usecase.video
+
+import com.quanolix.domain.datasource.video.shortform.ShortFormInfoResult
+import com.quanolix.domain.repository.VideoRepository
+import javax.inject.Inject
+import retrofit2.Response
+
+class GetShortFormInfoUseCase @Inject constructor(
+    private val videoRepository: VideoRepository
+) {
+
+    /**
+     * shortFormId is nullable, and a null id is forwarded unchanged rather than rejected here.
+     */
+    suspend fun getShortFormInfo(
+        shortFormId: String?
+    ): Response<ShortFormInfoResult> {
+        return videoRepository.getShortFormInfo(shortFormId)
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.quanolix.domain.util
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class EventBusSubscribeEditFinishDoneMapCollector(
+  private val thisUnsafeFlow: FlowCollector<String>
+): FlowCollector<Any?> {
+  /**
+   * A null or non-String value throws here, aborting the upstream collection.
+   */
+  override suspend fun emit(value: Any?) = thisUnsafeFlow.emit(value as String)
+}

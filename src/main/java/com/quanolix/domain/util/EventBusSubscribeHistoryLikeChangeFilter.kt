@@ -1,0 +1,15 @@
+package com.quanolix.domain.util
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes only non-null values downstream; the source is re-collected per collect.
+ */
+class EventBusSubscribeHistoryLikeChangeFilter(
+  private val thisUnsafeTransform: Flow<Any?>
+): Flow<String> {
+  override suspend fun collect(
+    collector: FlowCollector<String>
+  ) = thisUnsafeTransform.collect(EventBusSubscribeHistoryLikeChangeFilterCollector(collector))
+}

@@ -1,0 +1,4 @@
+package com.quanolix.stepin;
+
+public class DataBindingTriggerClass {
+}

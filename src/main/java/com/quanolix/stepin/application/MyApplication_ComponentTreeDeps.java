@@ -1,0 +1,4 @@
+package com.quanolix.stepin.application;
+
+public final class MyApplication_ComponentTreeDeps {
+}

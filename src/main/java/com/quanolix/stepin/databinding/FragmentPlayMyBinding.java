@@ -1,0 +1,74 @@
+package com.quanolix.stepin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanolix.stepin.R;
+
+/**
+ * Typed handles for R.layout.fragment_play_my: a RecyclerView and a plain View. Both are non-null
+ * once the binding is constructed.
+ */
+public abstract class FragmentPlayMyBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView playMyRcview;
+
+  @NonNull
+  public final View shadowView;
+
+  /**
+   * Arguments are positional, and a subclass must pass them in this order.
+   */
+  protected FragmentPlayMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView playMyRcview, View shadowView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.playMyRcview = playMyRcview;
+    this.shadowView = shadowView;
+  }
+
+  @NonNull
+  public static FragmentPlayMyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // A non-null root supplies LayoutParams for the inflated view; attachToRoot also adds the view
+    // to it.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentPlayMyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPlayMyBinding>inflateInternal(inflater, R.layout.fragment_play_my, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPlayMyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentPlayMyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root comes back detached and its layout_* attributes produce no parent
+    // LayoutParams.
+    return ViewDataBinding.<FragmentPlayMyBinding>inflateInternal(inflater, R.layout.fragment_play_my, null, false, component);
+  }
+
+  public static FragmentPlayMyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentPlayMyBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must come from fragment_play_my for this cast to hold.
+    return (FragmentPlayMyBinding)bind(component, view, R.layout.fragment_play_my);
+  }
+}

@@ -1,0 +1,19 @@
+package com.quanolix.stepin.ui.boogie
+
+import com.quanolix.domain.local.LikeInfoStatus
+import com.quanolix.stepin.util.UiState
+
+suspend fun BoogieViewModel.likeOnClickBody(like: Boolean, videoId: String?, likeCount: Int) {
+    likeVideoUseCase.likeVideo(videoId ?: "0", if (like) -1 else 1).let { result ->
+        if(checkInternet(result.code())) return
+        // Local like state flips to !like with the given count before isSuccessful is checked.
+        synchronized(lock) {
+            videoInfoHandler.ChangeLikeInfo(LikeInfoStatus(videoId!!, !like, likeCount))
+        }
+
+        if (result.isSuccessful) {
+            // Emits the video id, not the new count.
+            _likeOnClick.value = UiState.Success(videoId)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.quanolix.stepin.ui.dance;
+
+public interface HotFragment_GeneratedInjector {
+  void injectHotFragment(HotFragment hotFragment);
+}

@@ -1,0 +1,5 @@
+package com.quanolix.stepin.ui.game;
+
+public interface GameActivity_GeneratedInjector {
+  void injectGameActivity(GameActivity gameActivity);
+}

@@ -1,0 +1,5 @@
+package com.quanolix.stepin.ui.history.edit;
+
+public interface HistoryEditFragment_GeneratedInjector {
+  void injectHistoryEditFragment(HistoryEditFragment historyEditFragment);
+}

@@ -1,0 +1,5 @@
+package com.quanolix.stepin.ui.history.thumbnail;
+
+public interface GetThumbnailFragment_GeneratedInjector {
+  void injectGetThumbnailFragment(GetThumbnailFragment getThumbnailFragment);
+}

@@ -1,0 +1,5 @@
+package com.quanolix.stepin.ui.history.upload;
+
+public interface UploadFragment_GeneratedInjector {
+  void injectUploadFragment(UploadFragment uploadFragment);
+}

@@ -1,0 +1,20 @@
+package com.quanolix.stepin.ui.home
+
+import com.quanolix.domain.local.LikeInfoStatus
+
+internal suspend fun HomeViewModel.applyLikeVideo(
+    like: Boolean,
+    videoId: String?,
+    likeCount: Int
+) {
+    val flag = if (like) 1 else -1
+    val code = likeVideoUseCase.likeVideo(videoId, flag).code()
+
+    if (checkInternet(code)) return
+
+    // Local like state changes only after the request returns; a null videoId throws here.
+    val status = LikeInfoStatus(videoId!!, like, likeCount)
+    synchronized(lock) {
+        videoInfoHandler.ChangeLikeInfo(status)
+    }
+}

@@ -1,0 +1,10 @@
+package com.quanolix.stepin.ui.home
+
+import com.quanolix.domain.datasource.video.watch.WatchVideoRequest
+
+/**
+ * The use case result is discarded, so callers get nothing back.
+ */
+internal suspend fun HomeViewModel.watchVideoCall(videoId: String) {
+    watchVideoUseCase.watchVideo(WatchVideoRequest(videoId))
+}

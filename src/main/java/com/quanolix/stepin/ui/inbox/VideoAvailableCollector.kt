@@ -1,0 +1,27 @@
+package com.quanolix.stepin.ui.inbox
+
+import com.quanolix.stepin.R
+import com.quanolix.stepin.util.UiState
+import kotlinx.coroutines.flow.FlowCollector
+
+class VideoAvailableCollector(private val activity: InboxActivity) : FlowCollector<UiState<Pair<String,Boolean>>> {
+
+    override suspend fun emit(value: UiState<Pair<String, Boolean>>) {
+        when(value) {
+            is UiState.Loading -> {
+                activity.showProgress()
+            }
+            is UiState.Success -> {
+                activity.hideProgress()
+                // Success opens the single-video screen for the id in first. On error the
+                // missing-video snackbar shows instead of navigating.
+                activity.goVideoView(value.data.first)
+            }
+            is UiState.Error -> {
+                activity.hideProgress()
+                activity.showSnack(activity.binding.inboxRcview,activity.resources.getString(R.string.inbox_video_null))
+            }
+
+        }
+    }
+}

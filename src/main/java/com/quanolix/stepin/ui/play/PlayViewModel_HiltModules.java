@@ -1,0 +1,41 @@
+package com.quanolix.stepin.ui.play;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PlayViewModel_HiltModules {
+  private PlayViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The ViewModel is looked up by this map key, which must equal the string returned by
+     * KeyModule.provide below.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.quanolix.stepin.ui.play.PlayViewModel")
+    public abstract ViewModel binds(PlayViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.quanolix.stepin.ui.play.PlayViewModel";
+    }
+  }
+}

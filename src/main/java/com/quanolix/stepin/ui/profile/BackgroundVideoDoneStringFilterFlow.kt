@@ -1,0 +1,15 @@
+package com.quanolix.stepin.ui.profile
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class BackgroundVideoDoneStringFilterFlow(
+    private val flow: Flow<String>,
+) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        // Each collect call wraps the given collector in a new filter.
+        flow.collect(
+            BackgroundVideoDoneStringFilterCollector(collector),
+        )
+    }
+}

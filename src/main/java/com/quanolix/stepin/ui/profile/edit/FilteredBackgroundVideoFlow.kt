@@ -1,0 +1,11 @@
+package com.quanolix.stepin.ui.profile.edit
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+// Passes on only the String values of the wrapped flow
+private class FilteredBackgroundVideoFlow(private val flow: Flow<Any?>) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        flow.collect(StringFilterCollector(collector))
+    }
+}

@@ -1,0 +1,16 @@
+package com.quanolix.stepin.ui.profile.follow
+
+import androidx.lifecycle.viewModelScope
+import com.quanolix.domain.datasource.user.follow.FollowUserInfo
+import kotlinx.coroutines.launch
+
+/**
+ * Launches in viewModelScope, so a pending update is cancelled once the view model is cleared.
+ */
+class FollowStateChanged(private val viewModel: FollowViewModel, private val user: FollowUserInfo): (Boolean)->Unit {
+    override fun invoke(isFollowed: Boolean) {
+        viewModel.viewModelScope.launch {
+            updateFollowState(viewModel, user, isFollowed)
+        }
+    }
+}

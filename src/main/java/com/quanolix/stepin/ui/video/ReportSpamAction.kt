@@ -1,0 +1,18 @@
+package com.quanolix.stepin.ui.video
+
+import com.quanolix.domain.datasource.user.report.ReportRequest
+import com.quanolix.stepin.R
+
+internal class ReportSpamAction(
+    private val owner: VideoItemFragment
+) : () -> Unit {
+    override fun invoke() {
+        // Kept on the owner before sending; with no videoInfo the report is still sent, userId
+        // empty.
+        this.owner.reportRequest = ReportRequest(
+            userId = this.owner.videoInfo?.userId ?: "",
+            reason = owner.resources.getString(R.string.alert_report_spam)
+        )
+        owner.viewModel.reportUser(owner.reportRequest)
+    }
+}

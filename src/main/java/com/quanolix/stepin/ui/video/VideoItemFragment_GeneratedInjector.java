@@ -1,0 +1,5 @@
+package com.quanolix.stepin.ui.video;
+
+public interface VideoItemFragment_GeneratedInjector {
+  void injectVideoItemFragment(VideoItemFragment videoItemFragment);
+}

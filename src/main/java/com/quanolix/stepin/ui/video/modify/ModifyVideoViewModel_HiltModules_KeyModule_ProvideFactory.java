@@ -1,0 +1,28 @@
+package com.quanolix.stepin.ui.video.modify;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ModifyVideoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so one shared instance is enough. The holder class defers creating
+   * it until first use.
+   */
+  public static ModifyVideoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() ever returns null, because @Provides results may not be null.
+    return Preconditions.checkNotNullFromProvides(ModifyVideoViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ModifyVideoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ModifyVideoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,14 @@
+package com.quanolix.stepin.ui.video.singleVideo
+
+import com.quanolix.domain.datasource.comment.getcomment.Comment
+import kotlinx.coroutines.flow.FlowCollector
+
+class ClearReplyItemsCollector(private val fragment: SingleVideoFragment) :
+    FlowCollector<List<Comment>> {
+    /**
+     * Receives plain lists rather than UiState, so no progress is shown or hidden here.
+     */
+    override suspend fun emit(state: List<Comment>) {
+        fragment.commentHandler.setClearReplyItems(state)
+    }
+}

@@ -1,0 +1,27 @@
+package com.quanolix.stepin.ui.video.singleVideo
+
+import com.quanolix.stepin.util.UiState
+import kotlinx.coroutines.flow.FlowCollector
+
+class DeleteCommentCollector(private val fragment: SingleVideoFragment) :
+    FlowCollector<UiState<Int>> {
+    /**
+     * Progress is hidden on both outcomes.
+     */
+    override suspend fun emit(state: UiState<Int>) {
+        when (state) {
+            is UiState.Loading -> {
+                fragment.showProgress()
+            }
+            is UiState.Success -> {
+                fragment.hideProgress()
+                // The success payload is the index of the comment to remove.
+                fragment.commentHandler.deleteItemIndex(state.data)
+            }
+            is UiState.Error -> {
+                fragment.hideProgress()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.quanolix.stepin.ui.video.singleVideo
+
+import com.quanolix.domain.local.FollowInfoStatus
+
+internal suspend fun SingleVideoViewModel.followUserRequest(
+    following: Boolean,
+    userId: String
+) {
+
+    // -1 unfollows, 1 follows
+    val result = if (following) {
+        -1
+    } else {
+        1
+    }
+    val followUser =
+        followUseCase.followUser(userId = userId, result = result)
+    // After this check the local follow state is flipped whatever the response status was.
+    if (checkInternet(followUser.code()))
+        return
+
+    val follow = FollowInfoStatus(userId = userId,following = !following)
+    // Same lock as the like update around videoInfoHandler changes.
+    synchronized(lock){
+        videoInfoHandler.ChangeFollowInfo(follow)
+    }
+}

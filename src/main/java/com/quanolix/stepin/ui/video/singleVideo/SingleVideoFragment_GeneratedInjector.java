@@ -1,0 +1,8 @@
+package com.quanolix.stepin.ui.video.singleVideo;
+
+/**
+ * Hilt calls this to inject the fragment's dependencies.
+ */
+public interface SingleVideoFragment_GeneratedInjector {
+  void injectSingleVideoFragment(SingleVideoFragment singleVideoFragment);
+}

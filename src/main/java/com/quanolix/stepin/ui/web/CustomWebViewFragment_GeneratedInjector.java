@@ -1,0 +1,8 @@
+package com.quanolix.stepin.ui.web;
+
+/**
+ * The fragment's component implements this to fill the fragment's injected fields.
+ */
+public interface CustomWebViewFragment_GeneratedInjector {
+  void injectCustomWebViewFragment(CustomWebViewFragment customWebViewFragment);
+}
