@@ -10,5 +10,5 @@ class SubscribeUploadVideoModifyDoneFilter<out T>(private val upstream: Flow<T>)
      * Every collect subscribes to upstream afresh, and items reach the collector only through the
      * wrapping collector.
      */
-    override suspend fun collect(collector: FlowCollector<VideoInfo>) = upstream.collect(SubscribeUploadVideoModifyDoneFilterCollector(collector))
+    override suspend fun collect(collector: FlowCollector<VideoInfo>) = upstream.collect(UploadVideoModifyDoneFilterCollector(collector))
 }

@@ -23,7 +23,7 @@ class DanceRepositoryImpl @Inject constructor(
 ) : DanceRepository {
 
     override suspend fun searchDance(
-        keyword: String?,
+        keyword: String,
         page: Int,
         limit: Int?
     ): Response<SearchDanceResult> {
@@ -33,7 +33,7 @@ class DanceRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getAutoCompleteDance(
-        keyword: String?
+        keyword: String
     ): Response<DanceAutoCompleteResult> {
         return runCatchingNetwork {
             danceApi.getAutoCompleteDance(keyword)
@@ -42,7 +42,7 @@ class DanceRepositoryImpl @Inject constructor(
 
     override suspend fun getHotDance(
         page: Int,
-        isTutorial: String?
+        isTutorial: String
     ): Response<HotDanceResult> {
         return runCatchingNetwork {
             danceApi.getHotDance(page, isTutorial)
@@ -58,21 +58,21 @@ class DanceRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getDanceInfo(
-        danceId: String?
+        danceId: String
     ): Response<DanceInfoResult> {
         return runCatchingNetwork {
             danceApi.getDanceInfo(danceId)
         }
     }
 
-    override suspend fun likeDance(danceId: String?, state: Int): Response<LikeResult> {
+    override suspend fun likeDance(danceId: String, state: Int): Response<LikeResult> {
         return runCatchingNetwork {
             danceApi.likeDance(danceId, state)
         }
     }
 
     override suspend fun getDanceRank(
-        danceId: String?,
+        danceId: String,
         page: Int
     ): Response<DanceRankResult> {
         return runCatchingNetwork {
@@ -81,7 +81,7 @@ class DanceRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getExpectedRank(
-        danceId: String?,
+        danceId: String,
         score: Float
     ): Response<ExpectedRankResult> {
         return runCatchingNetwork {

@@ -16,21 +16,17 @@ class HistoryRepositoryImpl @Inject constructor(
     override suspend fun insertHistoryVideo(data: HistoryData): Long = historyDao.insertHistory(data)
     override suspend fun deleteAllHistory() = historyDao.deleteAllHistory()
     override suspend fun deleteHistory(id: Int) = historyDao.deleteHistory(id)
-    /**
-     * Elements of the returned list are typed nullable, so callers must handle null entries, not
-     * only an empty list.
-     */
-    override suspend fun getAllHistoryVideo(): MutableList<HistoryData?> = historyDao.getAllHistory()
-    override suspend fun getRecentHistoryVideo(page: Int): MutableList<HistoryData?> = historyDao.getRecentHistory(page)
-    override suspend fun getHistory(today: String, next: String): MutableList<HistoryData?> = historyDao.getHistory(today, next)
-    override suspend fun findHistoryData(id: Int): HistoryData? = historyDao.findHistoryData(id)
-    override suspend fun getHistoryLiked(page: Int): MutableList<HistoryData?> = historyDao.getHistoryLiked(page)
-    override suspend fun getDateHistoryExist(): MutableList<String?> = historyDao.getDateHistoryExist()
+    override suspend fun getAllHistoryVideo(): List<HistoryData> = historyDao.getAllHistory()
+    override suspend fun getRecentHistoryVideo(page: Int): List<HistoryData> = historyDao.getRecentHistory(page)
+    override suspend fun getHistory(today: String, next: String): List<HistoryData> = historyDao.getHistory(today, next)
+    override suspend fun findHistoryData(id: Int): HistoryData = historyDao.findHistoryData(id)
+    override suspend fun getHistoryLiked(page: Int): List<HistoryData> = historyDao.getHistoryLiked(page)
+    override suspend fun getDateHistoryExist(): List<String> = historyDao.getDateHistoryExist()
     /**
      * The boolean is forwarded as the value to match, so the caller chooses which like state
      * counts.
      */
-    override suspend fun getDateUnLikedHistoryExist(falseValue: Boolean): MutableList<String?> = historyDao.getDateUnLikedHistoryExist(falseValue)
+    override suspend fun getDateUnLikedHistoryExist(falseValue: Boolean): List<String> = historyDao.getDateUnLikedHistoryExist(falseValue)
     override suspend fun updateUploadedValueHistory(id: Int, uploaded: Boolean) = historyDao.updateUploadedValueHistory(id, uploaded)
     override suspend fun likeHistory(id: Int, like: Boolean) = historyDao.likeHistory(id, like)
 }

@@ -19,21 +19,18 @@ class PaymentRepositoryImpl @Inject constructor(
 
 	override suspend fun findProduct(platformType: String, productType: Int, isEnabled: Boolean): Response<ProductResult> {
 		return NetworkGuardUtil.safeCall {
-			// productType is sent as the API's deviceType argument and isEnabled as its
-			// countryCode argument.
 			paymentApi.findProduct(
 				platformType = platformType,
-				deviceType = productType,
-				countryCode = isEnabled
+				productType = productType,
+				isEnabled = isEnabled
 			)
 		}
 	}
 
 	override suspend fun verificationProductReceipt(header: String, verificationProductReceiptRequest: VerificationProductReceiptRequest): Response<Unit> {
 		return NetworkGuardUtil.safeCall {
-			// The header string is passed as the API's headers argument.
 			paymentApi.verificationProductReceipt(
-				headers = header,
+				header = header,
 				verificationProductReceiptRequest = verificationProductReceiptRequest
 			)
 		}
@@ -42,7 +39,7 @@ class PaymentRepositoryImpl @Inject constructor(
 	override suspend fun getCountryData(header: String): Response<ProductPolicyIpResult> {
 		return NetworkGuardUtil.safeCall {
 			paymentApi.getCountryData(
-				headers = header
+				header = header
 			)
 		}
 	}

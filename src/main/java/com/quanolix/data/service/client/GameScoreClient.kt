@@ -2,6 +2,7 @@ package com.quanolix.data.service.client
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.quanolix.domain.util.ServerSetting
 import com.quanolix.data.service.GameScoreApi
 
 import java.util.concurrent.TimeUnit
@@ -40,7 +41,7 @@ class GameScoreClient {
         // Scalars must come before Gson, because Gson accepts every type and would also take
         // String bodies.
         return Retrofit.Builder()
-            .baseUrl("https://play-score-api.sample.example/")
+            .baseUrl(ServerSetting.url("https://play-score-api.sample.example/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)

@@ -1,5 +1,6 @@
 package com.quanolix.data.service.client
 
+import com.quanolix.domain.util.ServerSetting
 import com.quanolix.data.service.LocationApi
 
 import java.util.concurrent.TimeUnit
@@ -29,7 +30,7 @@ class LocationClient {
         // Scalars comes first because Gson would claim String and primitive bodies. Retrofit
         // requires the base URL to end in "/".
         return Retrofit.Builder()
-            .baseUrl("http://ip-api.com/")
+            .baseUrl(ServerSetting.url("http://ip-api.com/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)

@@ -1,5 +1,6 @@
 package com.quanolix.data.service.client
 
+import com.quanolix.domain.util.ServerSetting
 import com.quanolix.data.service.PaymentApi
 
 import java.util.concurrent.TimeUnit
@@ -29,7 +30,7 @@ class PaymentClient {
         // Converter order matters: Scalars handles String and primitives, and Gson takes
         // everything else. The base URL must end in "/".
         return Retrofit.Builder()
-            .baseUrl("https://payment-api.sample.example/")
+            .baseUrl(ServerSetting.url("https://payment-api.sample.example/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)

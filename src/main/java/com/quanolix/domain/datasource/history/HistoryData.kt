@@ -2,15 +2,22 @@ package com.quanolix.domain.datasource.history
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
 import com.quanolix.domain.datasource.gameScore.Poses
+import com.quanolix.domain.local.PosesConverter
 
+@Entity(tableName = "history")
+@TypeConverters(PosesConverter::class)
 data class HistoryData(
-    val id: Int,
+    @PrimaryKey(autoGenerate = true) val id: Int,
     var danceId: String? = null,
     var videoUrl: String? = null,
     var neonUrl: String? = null,
     var thumbnailUrl: String? = null,
-    var createdAt: String? = null,
+    @ColumnInfo(name = "created_at") var createdAt: String? = null,
     var score: Float? = null,
     var scorePerfect: Float? = null,
     var scoreGreat: Float? = null,
@@ -22,7 +29,7 @@ data class HistoryData(
     var poseData: List<Poses>? = null,
     var sessionId: String? = null,
     var uploaded: Boolean? = null,
-    var isLiked: Boolean? = null
+    @ColumnInfo(name = "liked") var isLiked: Boolean? = null
 ) : Parcelable {
 
     /**
@@ -95,7 +102,7 @@ data class HistoryData(
                     ArrayList<Poses>(size).apply {
                         // Reads exactly size poses, the count written just before them.
                         repeat(size) {
-                            add(Poses.createFromParcel(parcel))
+                            add(Poses.CREATOR.createFromParcel(parcel))
                         }
                     }
                 },

@@ -13,5 +13,5 @@ class BlockUserUseCase @Inject constructor(
     /**
      * userId and state are passed through unchanged; state is not range-checked here.
      */
-    suspend fun blockUser(userId: String, state: Int): Response<BlockResult?> = userRepository.blockUser(userId, state)
+    suspend fun blockUser(userId: String, state: Int): Response<BlockResult> = userRepository.blockUser(userId, state)
 }

@@ -13,5 +13,5 @@ class BoostUserUseCase @Inject constructor(
     /**
      * The body is nullable, so callers check isSuccessful and a null body separately.
      */
-    suspend fun boostUser(userId: String): Response<Result?> = userRepository.boostUser(userId)
+    suspend fun boostUser(userId: String): Response<Result> = userRepository.boostUser(userId)
 }

@@ -13,5 +13,5 @@ class CheckBoostUseCase @Inject constructor(
     /**
      * Callers must inspect the Response; the type allows a null body.
      */
-    suspend fun checkBoost(): Response<CheckBoostResult?> = userRepository.checkBoost()
+    suspend fun checkBoost(): Response<CheckBoostResult> = userRepository.checkBoost()
 }

@@ -13,5 +13,5 @@ class CheckStaminaUseCase @Inject constructor(
     /**
      * type is forwarded verbatim; an empty or unknown value is not rejected here.
      */
-    suspend fun checkStamina(type: String): Response<CheckStaminaResult?> = userRepository.checkStamina(type)
+    suspend fun checkStamina(type: String): Response<CheckStaminaResult> = userRepository.checkStamina(type)
 }

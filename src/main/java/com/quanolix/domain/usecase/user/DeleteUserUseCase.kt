@@ -13,5 +13,5 @@ class DeleteUserUseCase @Inject constructor(
     /**
      * Takes no argument: the caller does not choose which user is deleted.
      */
-    suspend fun deleteUser(): Response<Result?> = userRepository.deleteUser()
+    suspend fun deleteUser(): Response<Result> = userRepository.deleteUser()
 }

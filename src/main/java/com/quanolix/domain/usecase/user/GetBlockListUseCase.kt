@@ -13,5 +13,5 @@ class GetBlockListUseCase @Inject constructor(
     /**
      * page is passed unchanged; zero or negative values are not checked here.
      */
-    suspend fun getBlockingList(page: Int): Response<BlockUserResult?> = userRepository.getBlockingList(page)
+    suspend fun getBlockingList(page: Int): Response<BlockUserResult> = userRepository.getBlockingList(page)
 }

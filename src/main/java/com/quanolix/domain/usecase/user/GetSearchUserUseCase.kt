@@ -13,5 +13,5 @@ class GetSearchUserUseCase @Inject constructor(
     /**
      * Neither an empty name nor an out-of-range page is filtered before the repository call.
      */
-    suspend fun getSearchUser(name: String, page: Int): Response<SearchUserResult?> = userRepository.getSearchUser(name, page)
+    suspend fun getSearchUser(name: String, page: Int): Response<SearchUserResult> = userRepository.getSearchUser(name, page)
 }

@@ -13,5 +13,5 @@ class GetStaminaUseCase @Inject constructor(
     /**
      * The nullable body type lets a Response arrive without a StaminaResult.
      */
-    suspend fun getStamina(): Response<StaminaResult?> = userRepository.getStamina()
+    suspend fun getStamina(): Response<StaminaResult> = userRepository.getStamina()
 }

@@ -13,5 +13,5 @@ class GetUserDynamicLinkUseCase @Inject constructor(
     /**
      * The result type comes from the video package and is reused here for users.
      */
-    suspend fun getDynamicLink(userId: String): Response<DynamicLinkResult?> = userRepository.getDynamicLink(userId)
+    suspend fun getDynamicLink(userId: String): Response<DynamicLinkResult> = userRepository.getDynamicLink(userId)
 }

@@ -14,5 +14,5 @@ class GetUserInfoUseCase @Inject constructor(
     /**
      * type and data are forwarded as a pair; their combination is not validated here.
      */
-    suspend fun getUserInfo(type: String, data: String): Response<UserInfoResult?> = userRepository.getUserInfo(type, data)
+    suspend fun getUserInfo(type: String, data: String): Response<UserInfoResult> = userRepository.getUserInfo(type, data)
 }

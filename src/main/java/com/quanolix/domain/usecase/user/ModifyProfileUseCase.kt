@@ -15,5 +15,5 @@ class ModifyProfileUseCase @Inject constructor(
      * The request object is passed through untouched; no field is checked or altered in this
      * layer.
      */
-    suspend fun modifyProfile(modifyRequest: ModifyRequest): Response<ModifyResult?> = userRepository.modifyProfile(modifyRequest)
+    suspend fun modifyProfile(modifyRequest: ModifyRequest): Response<ModifyResult> = userRepository.modifyProfile(modifyRequest)
 }

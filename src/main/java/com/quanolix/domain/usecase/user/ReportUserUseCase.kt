@@ -14,5 +14,5 @@ class ReportUserUseCase @Inject constructor(
     /**
      * Returns the shared Result body type rather than a report-specific one.
      */
-    suspend fun reportUser(reportRequest: ReportRequest): Response<Result?> = userRepository.reportUser(reportRequest)
+    suspend fun reportUser(reportRequest: ReportRequest): Response<Result> = userRepository.reportUser(reportRequest)
 }

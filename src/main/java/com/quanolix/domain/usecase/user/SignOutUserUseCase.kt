@@ -13,5 +13,5 @@ class SignOutUserUseCase @Inject constructor(
     /**
      * Takes no arguments and only forwards to the repository.
      */
-    suspend fun signOutUser(): Response<Result?> = userRepository.signOutUser()
+    suspend fun signOutUser(): Response<Result> = userRepository.signOutUser()
 }

@@ -14,5 +14,5 @@ class UpdateFcmUseCase @Inject constructor(
     /**
      * The token request is forwarded as given; this class neither reads nor stores the token.
      */
-    suspend fun updateFcm(updateFcmTokenRequest: UpdateFcmTokenRequest): Response<UpdateFcmTokenResult?> = userRepository.updateFcm(updateFcmTokenRequest)
+    suspend fun updateFcm(updateFcmTokenRequest: UpdateFcmTokenRequest): Response<UpdateFcmTokenResult> = userRepository.updateFcm(updateFcmTokenRequest)
 }

@@ -14,5 +14,5 @@ class UpdateLanguageUseCase @Inject constructor(
     /**
      * Returns the shared Result body; the request is passed on with no change in this layer.
      */
-    suspend fun updateLanguage(languageRequest: LanguageRequest): Response<Result?> = userRepository.updateLanguage(languageRequest)
+    suspend fun updateLanguage(languageRequest: LanguageRequest): Response<Result> = userRepository.updateLanguage(languageRequest)
 }

@@ -17,14 +17,14 @@ import retrofit2.Response
 class UserFollowUseCase @Inject constructor(
     private val userRepository: UserRepository
 ) {
-    suspend fun followUser(userId: String, state: Int): Response<FollowResult?> = userRepository.followUser(userId, state)
+    suspend fun followUser(userId: String, state: Int): Response<FollowResult> = userRepository.followUser(userId, state)
 
     /**
      * Both list calls take the same userId, identifierName and page; page is not checked here.
      */
-    suspend fun getFollowingList(userId: String, identifierName: String, page: Int): Response<FollowingResult?> = userRepository.getFollowingList(userId, identifierName, page)
+    suspend fun getFollowingList(userId: String, identifierName: String, page: Int): Response<FollowingResult> = userRepository.getFollowingList(userId, identifierName, page)
 
-    suspend fun getFollowerList(userId: String, identifierName: String, page: Int): Response<FollowerResult?> = userRepository.getFollowerList(userId, identifierName, page)
+    suspend fun getFollowerList(userId: String, identifierName: String, page: Int): Response<FollowerResult> = userRepository.getFollowerList(userId, identifierName, page)
 
-    suspend fun deleteFollower(followerId: String): Response<Result?> = userRepository.deleteFollower(followerId)
+    suspend fun deleteFollower(followerId: String): Response<Result> = userRepository.deleteFollower(followerId)
 }

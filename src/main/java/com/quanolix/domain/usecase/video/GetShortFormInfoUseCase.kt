@@ -9,11 +9,8 @@ class GetShortFormInfoUseCase @Inject constructor(
     private val videoRepository: VideoRepository
 ) {
 
-    /**
-     * shortFormId is nullable, and a null id is forwarded unchanged rather than rejected here.
-     */
     suspend fun getShortFormInfo(
-        shortFormId: String?
+        shortFormId: String
     ): Response<ShortFormInfoResult> {
         return videoRepository.getShortFormInfo(shortFormId)
     }

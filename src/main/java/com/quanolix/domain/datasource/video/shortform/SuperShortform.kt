@@ -1,5 +1,6 @@
 package com.quanolix.domain.datasource.video.shortform
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -22,7 +23,7 @@ data class SuperShortform(
             // reads back empty, not null.
             val size = parcel.readInt()
             ArrayList<Section>(size).apply {
-                repeat(size) { add(Section.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<Section>().createFromParcel(parcel)) }
             }
         } else null,
         video = if (parcel.readInt() != 0) {

@@ -1,5 +1,6 @@
 package com.quanolix.domain.datasource.video.shortform
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -176,7 +177,7 @@ data class VideoInfo (var userId : String? = null,
                     val count = parcel.readInt()
                     val lst = mutableListOf<Hashtag>()
                     (0 until count).forEach { _ ->
-                        lst.add(Hashtag.CREATOR.createFromParcel(parcel))
+                        lst.add(parcelableCreator<Hashtag>().createFromParcel(parcel))
                     }
                     lst
                 }

@@ -1,5 +1,6 @@
 package com.quanolix.domain.datasource.video.upload
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -38,7 +39,7 @@ data class VideoStatusResult(
             return VideoStatusResult(
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else VideoStatus.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<VideoStatus>().createFromParcel(parcel)
             )
         }
 
