@@ -38,7 +38,8 @@ os.makedirs(classes, exist_ok=True)
 def unzip_jar(data_zip, name):
     with data_zip.open(name) as f, zipfile.ZipFile(f) as jar:
         for entry in jar.namelist():
-            if entry.endswith('/') or entry.startswith('META-INF/') and not entry.startswith('META-INF/services/'):
+            if entry.endswith('/') or entry.startswith('META-INF/') and not (
+                    entry.startswith('META-INF/services/') or entry.endswith('.kotlin_module')):
                 continue
             if entry.endswith('module-info.class'):
                 continue
@@ -81,7 +82,9 @@ for aar in aars:
         rtxt = z.read('R.txt').decode('utf-8') if 'R.txt' in names else ''
         if m and rtxt.strip():
             libs.append((m.group(1), rtxt))
-        res_files = [n for n in names if n.startswith('res/') and not n.endswith('/')]
+        # The old support libraries (slidinguppanel's) clash with androidx's resources: classes only.
+        res_files = [n for n in names if n.startswith('res/') and not n.endswith('/')
+                     and not name.startswith(('support-compat-', 'recyclerview-v7-'))]
         if not res_files:
             continue
         macros = {}

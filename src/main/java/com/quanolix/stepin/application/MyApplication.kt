@@ -10,7 +10,7 @@ import dagger.hilt.android.HiltAndroidApp
 import kotlin.system.exitProcess
 
 @HiltAndroidApp
-class MyApplication : Application() {
+class MyApplication : Hilt_MyApplication() {
     companion object {
         lateinit var prefs: PreferenceUtil
     }
@@ -51,7 +51,7 @@ class MyApplication : Application() {
         //어드잡 설정에 관련된 로그를 확인하고자 한다면,
         //로그 레벨을 verbose 로 등급을 맞춰준다.
         //즉, verbose 레벨로 맞춰주면, setup 설정과 관련된 로그를 확인 가능하다.
-        config.logLevel = LogLevel.VERBOSE
+        config.setLogLevel(LogLevel.VERBOSE)
         Adjust.onCreate(config)
 
         // 어드잡를 앱이 백그라운드로 갔다가 다시 실행되었을 때도 어드잡를 실행 및 중지 해주기 위해서 아래의 코드를 추가시켜준다.

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BlockListFragment : BaseFragment<FragmentBlockListBinding, BlockViewModel>(R.layout.fragment_block_list) {
+class BlockListFragment : Hilt_BlockListFragment<FragmentBlockListBinding, BlockViewModel>(R.layout.fragment_block_list) {
 
     override val viewModel: BlockViewModel by viewModels()
 

@@ -12,7 +12,7 @@ import com.quanolix.stepin.util.adjust.AdJustEventHandler
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GameActivity : BaseActivity<ActivityGameBinding, GameViewModel>(R.layout.activity_game) {
+class GameActivity : Hilt_GameActivity<ActivityGameBinding, GameViewModel>(R.layout.activity_game) {
     private lateinit var danceId: String
     private var energyMaxStatus = false
     private lateinit var gameType: String

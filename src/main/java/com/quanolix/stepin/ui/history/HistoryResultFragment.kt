@@ -36,7 +36,7 @@ import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.OvalShape
 
 @AndroidEntryPoint
-class HistoryResultFragment: BaseFragment<FragmentHistoryResultBinding, HistoryViewModel>(R.layout.fragment_history_result) {
+class HistoryResultFragment: Hilt_HistoryResultFragment<FragmentHistoryResultBinding, HistoryViewModel>(R.layout.fragment_history_result) {
     override val viewModel : HistoryViewModel by activityViewModels()
 
     private var historyData: HistoryData? = null

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(R.layout.activity_home) {
+class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(R.layout.activity_home) {
 
     private lateinit var audioFocusHelper: AudioFocusHelper
 

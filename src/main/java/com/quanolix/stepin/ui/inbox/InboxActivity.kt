@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * the target still exists, and every result flow gets its own collector.
  */
 @AndroidEntryPoint
-class InboxActivity : BaseActivity<ActivityInboxBinding, InboxViewModel>(R.layout.activity_inbox) {
+class InboxActivity : Hilt_InboxActivity<ActivityInboxBinding, InboxViewModel>(R.layout.activity_inbox) {
 
     /**
      * Set when scrolling requests another page, and cleared by setInboxList whatever the result.

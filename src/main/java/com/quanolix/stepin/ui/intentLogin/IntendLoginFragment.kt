@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class IntendLoginFragment :
-    BaseFragment<FragmentIntendLoginBinding, IntendLoginViewModel>(R.layout.fragment_intend_login) {
+    Hilt_IntendLoginFragment<FragmentIntendLoginBinding, IntendLoginViewModel>(R.layout.fragment_intend_login) {
 
     override val viewModel: IntendLoginViewModel by viewModels()
 

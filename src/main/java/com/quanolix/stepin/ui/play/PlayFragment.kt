@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PlayFragment : BaseFragment<FragmentPlayBinding, PlayViewModel>(R.layout.fragment_play) {
+class PlayFragment : Hilt_PlayFragment<FragmentPlayBinding, PlayViewModel>(R.layout.fragment_play) {
     override val viewModel: PlayViewModel by viewModels()
 
     internal var playTutorial: PlayTutorial? = null

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OtherProfileActivity :
-    BaseActivity<ActivityOtherProfileBinding, ProfileViewModel>(R.layout.activity_other_profile) {
+    Hilt_OtherProfileActivity<ActivityOtherProfileBinding, ProfileViewModel>(R.layout.activity_other_profile) {
 
     override val viewModel: ProfileViewModel by viewModels()
     private var videoPlayerHandler: VideoPlayerHandler? = null

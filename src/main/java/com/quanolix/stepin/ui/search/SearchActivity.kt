@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SearchActivity :
-    StepInActivity<ActivitySearchBinding, SearchViewModel>(R.layout.activity_search) {
+    Hilt_SearchActivity<ActivitySearchBinding, SearchViewModel>(R.layout.activity_search) {
     override val viewModel: SearchViewModel by viewModels()
 
     override fun init() {

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class SearchFragment
-    : BaseFragment<FragmentSearchBinding, SearchViewModel>(R.layout.fragment_search) {
+    : Hilt_SearchFragment<FragmentSearchBinding, SearchViewModel>(R.layout.fragment_search) {
 
     private val searchViewModel : SearchViewModel by viewModels()
     override val viewModel: SearchViewModel

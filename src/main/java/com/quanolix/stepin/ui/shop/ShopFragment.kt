@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>(R.layout.fragment_shop) {
+class ShopFragment : Hilt_ShopFragment<FragmentShopBinding, ShopViewModel>(R.layout.fragment_shop) {
 
     override val viewModel: ShopViewModel by viewModels()
 

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import com.quanolix.domain.datasource.auth.user.AuthUser
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(R.layout.activity_splash) {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewModel>(R.layout.activity_splash) {
     private lateinit var player : ExoPlayer
     private val viewModel : SplashViewModel by viewModels()
     private var notificationData : String? = null

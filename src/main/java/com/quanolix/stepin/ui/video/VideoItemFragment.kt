@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VideoItemFragment : BaseFragment<FragmentVideoItemBinding, VideoViewModel>(R.layout.fragment_video_item) {
+class VideoItemFragment : Hilt_VideoItemFragment<FragmentVideoItemBinding, VideoViewModel>(R.layout.fragment_video_item) {
     companion object {
         /**
          * These keys must match the ones read in init.

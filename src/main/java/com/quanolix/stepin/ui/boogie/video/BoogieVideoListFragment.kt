@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class BoogieVideoListFragment:
-    BaseFragment<FragmentBoogieVideoListBinding, BoogieViewModel>(R.layout.fragment_boogie_video_list){
+    Hilt_BoogieVideoListFragment<FragmentBoogieVideoListBinding, BoogieViewModel>(R.layout.fragment_boogie_video_list){
     private val boogieViewModel: BoogieViewModel by viewModels()
     override fun getViewModel(): BoogieViewModel = boogieViewModel
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PracticeGameFragment :
-    BaseFragment<FragmentPracticeGameBinding, GameViewModel>(R.layout.fragment_practice_game) {
+    Hilt_PracticeGameFragment<FragmentPracticeGameBinding, GameViewModel>(R.layout.fragment_practice_game) {
     private var targetStrings: List<Pair<String, Int>>? = null
     lateinit var data: InputStream
     override val viewModel: GameViewModel by viewModels()

@@ -45,7 +45,7 @@ import java.util.concurrent.Executors
 
 @AndroidEntryPoint
 class GameResultFragment:
-    BaseFragment<FragmentGameResultBinding, GameResultViewModel>(R.layout.fragment_game_result) {
+    Hilt_GameResultFragment<FragmentGameResultBinding, GameResultViewModel>(R.layout.fragment_game_result) {
     override val viewModel: GameResultViewModel by viewModels()
 
     private var scoreList: ArrayList<Int> = arrayListOf()

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import org.opencv.android.OpenCVLoader
 
 @AndroidEntryPoint
-class HistoryEditFragment : BaseFragment<FragmentHistoryEditBinding, HistoryViewModel>(R.layout.fragment_history_edit) {
+class HistoryEditFragment : Hilt_HistoryEditFragment<FragmentHistoryEditBinding, HistoryViewModel>(R.layout.fragment_history_edit) {
     override val viewModel: HistoryViewModel by viewModels()
     /**
      * This name is part of the neon output file names. It must stay one of the names set by the

@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GetThumbnailFragment : BaseFragment<FragmentGetThumbnailBinding, GetThumbnailViewModel>(R.layout.fragment_get_thumbnail) {
+class GetThumbnailFragment : Hilt_GetThumbnailFragment<FragmentGetThumbnailBinding, GetThumbnailViewModel>(R.layout.fragment_get_thumbnail) {
 
      override val viewModel : GetThumbnailViewModel by viewModels()
 

@@ -40,7 +40,7 @@ import okhttp3.RequestBody
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
 class UploadFragment :
-    BaseFragment<FragmentUploadBinding, UploadViewModel>(
+    Hilt_UploadFragment<FragmentUploadBinding, UploadViewModel>(
         R.layout.fragment_upload,
     ) {
     override val viewModel: UploadViewModel by viewModels()

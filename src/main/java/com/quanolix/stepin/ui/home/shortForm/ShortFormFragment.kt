@@ -54,7 +54,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShortFormFragment : BaseFragment<FragmentShortFormBinding, HomeViewModel>(R.layout.fragment_short_form) {
+class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeViewModel>(R.layout.fragment_short_form) {
     override val viewModel: HomeViewModel by activityViewModels()
     /**
      * This default is replaced in init by the argument, which may be null.

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class PwEmailFragment :
-    BaseFragment<FragmentPwEmailBinding, LoginViewModel>(R.layout.fragment_pw_email) {
+    Hilt_PwEmailFragment<FragmentPwEmailBinding, LoginViewModel>(R.layout.fragment_pw_email) {
     private lateinit var emailText : String
     private var emailInfo : String? = null
     override val viewModel: LoginViewModel by viewModels()

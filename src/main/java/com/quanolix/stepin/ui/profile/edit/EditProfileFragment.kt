@@ -39,7 +39,7 @@ import okhttp3.RequestBody
 
 @AndroidEntryPoint
 class EditProfileFragment :
-    BaseFragment<FragmentEditProfileBinding, EditProfileViewModel>(R.layout.fragment_edit_profile) {
+    Hilt_EditProfileFragment<FragmentEditProfileBinding, EditProfileViewModel>(R.layout.fragment_edit_profile) {
     override val viewModel: EditProfileViewModel by viewModels()
 
     /**

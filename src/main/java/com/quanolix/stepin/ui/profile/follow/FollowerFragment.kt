@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class FollowerFragment :
-    BaseFragment<FragmentFollowerBinding, FollowViewModel>(R.layout.fragment_follower) {
+    Hilt_FollowerFragment<FragmentFollowerBinding, FollowViewModel>(R.layout.fragment_follower) {
     /**
      * Scoped to the activity, so this state is shared with other fragments of the same activity.
      */

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProfileImageFragment :
-    StepInFragment<FragmentProfileImageBinding, ProfileViewModel>(R.layout.fragment_profile_image) {
+    Hilt_ProfileImageFragment<FragmentProfileImageBinding, ProfileViewModel>(R.layout.fragment_profile_image) {
     override val viewModel: ProfileViewModel by viewModels()
 
     override fun init() {

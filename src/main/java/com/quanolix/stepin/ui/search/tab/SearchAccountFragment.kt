@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SearchAccountFragment :
-    BaseFragment<FragmentSearchAccountBinding, SearchViewModel>(R.layout.fragment_search_account) {
+    Hilt_SearchAccountFragment<FragmentSearchAccountBinding, SearchViewModel>(R.layout.fragment_search_account) {
 
     override val viewModel: SearchViewModel by viewModels()
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SearchHashtagFragment :
-    BaseFragment<FragmentSearchHashtagBinding, SearchViewModel>(R.layout.fragment_search_hashtag) {
+    Hilt_SearchHashtagFragment<FragmentSearchHashtagBinding, SearchViewModel>(R.layout.fragment_search_hashtag) {
     override val viewModel by activityViewModels<SearchViewModel>()
     var keyword = ""
     var isLoading = false

@@ -14,7 +14,7 @@ import java.util.Locale
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
-class LanguageFragment : LanguageBaseFragment<FragmentLanguageBinding, SettingViewModel>(R.layout.fragment_language) {
+class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding, SettingViewModel>(R.layout.fragment_language) {
 
     override val viewModel : SettingViewModel by viewModels()
 

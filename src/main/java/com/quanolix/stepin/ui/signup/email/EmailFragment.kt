@@ -32,7 +32,7 @@ import java.util.regex.Pattern
 
 @AndroidEntryPoint
 class EmailFragment :
-    BaseFragmentWithVM<FragmentEmailBinding, SignUpViewModel>(R.layout.fragment_email) {
+    Hilt_EmailFragment<FragmentEmailBinding, SignUpViewModel>(R.layout.fragment_email) {
     /**
      * Shared with the activity, so responses collected here come from the same instance the other
      * sign-up screens use.

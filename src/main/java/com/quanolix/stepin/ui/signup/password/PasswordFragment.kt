@@ -42,7 +42,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PasswordFragment: BaseFragment<FragmentPasswordBinding, SignUpViewModel>(R.layout.fragment_password) {
+class PasswordFragment: Hilt_PasswordFragment<FragmentPasswordBinding, SignUpViewModel>(R.layout.fragment_password) {
     /**
      * Scoped to the activity, so any other fragment in the same activity that uses
      * activityViewModels gets this same SignUpViewModel and its flows.

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TermsFragment: BaseFragment<FragmentTermsBinding,SignUpViewModel>(R.layout.fragment_terms) {
+class TermsFragment: Hilt_TermsFragment<FragmentTermsBinding,SignUpViewModel>(R.layout.fragment_terms) {
 
     /**
      * Scoped to the activity, so the sign-up, login and location state is shared with the other

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ModifyVideoFragment :
-    BaseFragment<FragmentModifyVideoBinding, ModifyVideoViewModel>(R.layout.fragment_modify_video) {
+    Hilt_ModifyVideoFragment<FragmentModifyVideoBinding, ModifyVideoViewModel>(R.layout.fragment_modify_video) {
 
     override val viewModel: ModifyVideoViewModel by viewModels()
     private var modifyRequest = ModifyVideoRequest()

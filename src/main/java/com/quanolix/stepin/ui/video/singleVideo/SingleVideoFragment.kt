@@ -45,7 +45,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SingleVideoFragment : BaseFragment<FragmentSingleVideoBinding, SingleVideoViewModel>(
+class SingleVideoFragment : Hilt_SingleVideoFragment<FragmentSingleVideoBinding, SingleVideoViewModel>(
     R.layout.fragment_single_video
 ) {
     override val viewModel: SingleVideoViewModel by viewModels()

@@ -1,0 +1,9 @@
+// Stand-in for firebase-dynamic-links-ktx (not served): the Kotlin accessor over the served
+// firebase-dynamic-links.
+package com.google.firebase.dynamiclinks.ktx
+
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.google.firebase.ktx.Firebase
+
+val Firebase.dynamicLinks: FirebaseDynamicLinks
+    get() = FirebaseDynamicLinks.getInstance()
