@@ -16,6 +16,8 @@ target, app_main = sys.argv[1], sys.argv[2]
 aars = sorted(glob.glob(os.path.join(target, 'aars', '*.aar')))
 stamp = os.path.join(target, 'aars.stamp')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+# Library classes that a stand-in in stubs/android replaces (they need Google Play services).
+REPLACED = ('com/google/firebase/messaging/FirebaseMessaging.class', 'com/google/firebase/messaging/FirebaseMessaging$')
 
 
 def newest(paths):
@@ -41,7 +43,7 @@ def unzip_jar(data_zip, name):
             if entry.endswith('/') or entry.startswith('META-INF/') and not (
                     entry.startswith('META-INF/services/') or entry.endswith('.kotlin_module')):
                 continue
-            if entry.endswith('module-info.class'):
+            if entry.endswith('module-info.class') or entry.startswith(REPLACED):
                 continue
             out = os.path.join(classes, entry)
             os.makedirs(os.path.dirname(out), exist_ok=True)

@@ -19,6 +19,8 @@ open class LinearLayout @JvmOverloads constructor(context: Context, attrs: Attri
     android.widget.LinearLayout(context, attrs) {
     var cornerRadius: Float = 0f
         set(value) { field = value; roundCorners(value) }
+    var elevationShadowColor: Int = 0
+        set(value) { field = value; outlineAmbientShadowColor = value; outlineSpotShadowColor = value }
 }
 
 open class ConstraintLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :

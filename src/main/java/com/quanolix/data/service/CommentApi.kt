@@ -28,7 +28,7 @@ interface CommentApi {
     suspend fun getComment(
         @Path("videoId") videoId: String,
         @Query("page") page: Int,
-        @Query("top") top: String,
+        @Query("top") top: String?,
     ): Response<CommentResult>
 
     /**
@@ -39,7 +39,7 @@ interface CommentApi {
     suspend fun getReply(
         @Path("commentId") commentId: String,
         @Query("page") page: Int,
-        @Query("top") top: String,
+        @Query("top") top: String?,
     ): Response<ReplyResult>
 
     @POST("comment")

@@ -26,14 +26,14 @@ interface FcmApi {
     suspend fun getComment(
         @Path("videoId") videoId: String,
         @Query("page") page: Int,
-        @Query("top") top: String,
+        @Query("top") top: String?,
     ): Response<CommentResult>
 
     @GET("comment/{commentId}")
     suspend fun getReply(
         @Path("commentId") commentId: String,
         @Query("page") page: Int,
-        @Query("top") top: String,
+        @Query("top") top: String?,
     ): Response<ReplyResult>
 
     /**

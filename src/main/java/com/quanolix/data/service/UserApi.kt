@@ -84,14 +84,14 @@ interface UserApi {
     @GET("user/following/{userId}")
     suspend fun getFollowingList(
         @Path("userId") userId : String,
-        @Query("identifierName") identifierName: String,
+        @Query("identifierName") identifierName: String?,
         @Query("page") page : Int
     ) : Response<FollowingResult>
 
     @GET("user/follower/{userId}")
     suspend fun getFollowerList(
         @Path("userId") userId : String,
-        @Query("identifierName") identifierName: String,
+        @Query("identifierName") identifierName: String?,
         @Query("page") page : Int
     ) : Response<FollowerResult>
 

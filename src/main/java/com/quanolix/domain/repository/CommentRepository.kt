@@ -21,7 +21,7 @@ interface CommentRepository {
     suspend fun getComment(
         videoId: String,
         page: Int,
-        top: String
+        top: String?
     ): Response<CommentResult>
 
     suspend fun createComment(
@@ -31,7 +31,7 @@ interface CommentRepository {
     suspend fun getReply(
         commentId: String,
         page: Int,
-        top: String
+        top: String?
     ): Response<ReplyResult>
 
     suspend fun createCommentReply(

@@ -30,12 +30,12 @@ interface FcmRepository {
     suspend fun getComment(
         videoId: String,
         page: Int,
-        top: String
+        top: String?
     ): Response<CommentResult>
 
     suspend fun getReply(
         commentId: String,
         page: Int,
-        top: String
+        top: String?
     ): Response<ReplyResult>
 }

@@ -63,9 +63,9 @@ interface UserRepository {
 
     suspend fun updateFcm(updateFcmTokenRequest: UpdateFcmTokenRequest): Response<UpdateFcmTokenResult>
 
-    suspend fun getFollowerList(userId: String, identifierName: String, page: Int): Response<FollowerResult>
+    suspend fun getFollowerList(userId: String, identifierName: String?, page: Int): Response<FollowerResult>
 
-    suspend fun getFollowingList(userId: String, identifierName: String, page: Int): Response<FollowingResult>
+    suspend fun getFollowingList(userId: String, identifierName: String?, page: Int): Response<FollowingResult>
 
     /**
      * type and data are both free-form strings, and nothing here checks which pairs are valid.

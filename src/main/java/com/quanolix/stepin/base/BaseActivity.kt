@@ -249,8 +249,8 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel>(private val
         val snackbarLayout = snack.view as Snackbar.SnackbarLayout
         // Inflated without a parent, so the layout params are assigned explicitly below.
         val customView = layoutInflater.inflate(R.layout.layout_snackbar, null)
-        customView.findViewById<TextView>(R.id.snack_title).text = message
-        val snackbarIcon = customView.findViewById<AppCompatImageView>(R.id.snack_icon)
+        customView.findViewById<TextView>(R.id.snack_title)!!.text = message
+        val snackbarIcon = customView.findViewById<AppCompatImageView>(R.id.snack_icon)!!
 
         if (check) {
             snackbarIcon.setImageResource(R.drawable.icon_snack_success)
@@ -279,8 +279,8 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel>(private val
         val snack = Snackbar.make(view, "", 5000)
         val snackbarLayout = snack.view as Snackbar.SnackbarLayout
         val customView = layoutInflater.inflate(R.layout.layout_noti_snack, null)
-        customView.findViewById<TextView>(R.id.notice_snack_title).text = notificationData.title
-        customView.findViewById<TextView>(R.id.notice_snack_content).text = notificationData.body
+        customView.findViewById<TextView>(R.id.notice_snack_title)!!.text = notificationData.title
+        customView.findViewById<TextView>(R.id.notice_snack_content)!!.text = notificationData.body
 
         val params = snackbarLayout.layoutParams as FrameLayout.LayoutParams
 

@@ -86,6 +86,12 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel>(@LayoutRes 
     var dialogUtil: DialogUtil? = null
     var bottomSheetUtil: BottomSheetUtil? = null
 
+    @JvmName("dialogUtilOrNull")
+    fun getDialogUtil(): DialogUtil? = dialogUtil
+
+    @JvmName("bottomSheetUtilOrNull")
+    fun getBottomSheetUtil(): BottomSheetUtil? = bottomSheetUtil
+
     /**
      * This is enabled from construction, so once registered it consumes back presses and does
      * nothing.
@@ -248,8 +254,8 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel>(@LayoutRes 
         val customView = layoutInflater.inflate(R.layout.layout_snackbar, null)
         val snack = Snackbar.make(view, "", Snackbar.LENGTH_SHORT)
         val snackView = snack.view as Snackbar.SnackbarLayout
-        customView.findViewById<TextView>(R.id.snack_title).text = message
-        val img_snack = customView.findViewById<AppCompatImageView>(R.id.snack_icon)
+        customView.findViewById<TextView>(R.id.snack_title)!!.text = message
+        val img_snack = customView.findViewById<AppCompatImageView>(R.id.snack_icon)!!
         if (check) img_snack.setImageResource(R.drawable.icon_snack_success)
         else img_snack.setImageResource(R.drawable.icon_snack_fail)
         val params = snackView.layoutParams as FrameLayout.LayoutParams

@@ -98,8 +98,8 @@ open class BaseViewModel(fcmRepository: FcmRepository? = null) : ViewModel() {
     fun checkUserAvailableForBase(userId: String) = viewModelScope.launch {
 
         val response = fcmRepository.getUserInfo(
-            searchPageType = UserPageSearchType.id.name,
-            searchItem = userId
+            type = UserPageSearchType.id.name,
+            data = userId
         )
 
         // A non-successful response changes nothing, so the flow keeps its previous value (Init at
@@ -134,7 +134,7 @@ open class BaseViewModel(fcmRepository: FcmRepository? = null) : ViewModel() {
             val isVideoAvailableResponse =
                 fcmRepository.getVideoInfo(videoId = videoId)
             val isCommentAvailableResponse =
-                fcmRepository.getComment(commentId = commentId, 1, null)
+                fcmRepository.getComment(commentId, 1, null)
 
             if(isVideoAvailableResponse.isSuccessful){
 
@@ -160,11 +160,11 @@ open class BaseViewModel(fcmRepository: FcmRepository? = null) : ViewModel() {
             val isVideoAvailableResponse =
                 fcmRepository.getVideoInfo(videoId = videoId)
             val isCommentAvailableResponse =
-                fcmRepository.getComment(commentId = commentId, 1, null)
+                fcmRepository.getComment(commentId, 1, null)
             // All three requests run before any result is checked. Only the deepest level that is
             // missing gets Error.
             val isReplyAvailableResponse =
-                fcmRepository.getReply(replyId = replyId, 1, null)
+                fcmRepository.getReply(replyId, 1, null)
 
             if(isVideoAvailableResponse.isSuccessful){
 
@@ -209,7 +209,7 @@ open class BaseViewModel(fcmRepository: FcmRepository? = null) : ViewModel() {
     }
 
     fun getShortFormInfoForBase(shortFormId: String) = viewModelScope.launch {
-        val response = fcmRepository.getShortformInfo(shortFormId = shortFormId)
+        val response = fcmRepository.getShortformInfo(shortformId = shortFormId)
         if(response.isSuccessful){
             // With only an else branch, any successful response yields Success, even when data is
             // null.

@@ -124,6 +124,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // With nothing to bind, clearing the flags is the whole pass. After this,
         // hasPendingBindings returns false until invalidateAll runs again.

@@ -102,6 +102,11 @@ public class FragmentModifyVideoBindingImpl extends FragmentModifyVideoBinding {
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing needs binding, so the pass only clears the flags, leaving hasPendingBindings
         // false.

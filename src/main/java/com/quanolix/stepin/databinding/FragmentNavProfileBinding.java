@@ -3,6 +3,7 @@ package com.quanolix.stepin.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.quanolix.stepin.R;
 
@@ -50,6 +52,9 @@ public abstract class FragmentNavProfileBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayoutCompat profileDanceLayout;
+
+  @NonNull
+  public final ProgressBar profileDanceRcviewLoadingBar;
 
   @NonNull
   public final AppCompatImageView profileDefaultVideoView;
@@ -88,6 +93,9 @@ public abstract class FragmentNavProfileBinding extends ViewDataBinding {
   public final ConstraintLayout profileLayout;
 
   @NonNull
+  public final ProgressBar profileLoadingbar;
+
+  @NonNull
   public final View profileShadowView;
 
   @NonNull
@@ -117,20 +125,28 @@ public abstract class FragmentNavProfileBinding extends ViewDataBinding {
   @NonNull
   public final View shadowView;
 
+  @NonNull
+  public final ShimmerFrameLayout skeletonView;
+
+  @NonNull
+  public final ProgressBar videoListLoadingBar;
+
   protected FragmentNavProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View divideView, ConstraintLayout profileBlockButton, AppCompatTextView profileBlockButtonText,
       AppCompatTextView profileBlockedTv, ConstraintLayout profileButtonLayout,
       ConstraintLayout profileButtonLinearLayout, AppCompatTextView profileDanceContent,
-      LinearLayoutCompat profileDanceLayout, AppCompatImageView profileDefaultVideoView,
+      LinearLayoutCompat profileDanceLayout, ProgressBar profileDanceRcviewLoadingBar,
+      AppCompatImageView profileDefaultVideoView,
       ConstraintLayout profileEditBtn, AppCompatTextView profileEditBtnText,
       LinearLayoutCompat profileFollowLayout, AppCompatTextView profileFollowerContent,
       LinearLayoutCompat profileFollowerLayout, AppCompatTextView profileFollowingContent,
       LinearLayoutCompat profileFollowingLayout, View profileHeaderLayout,
       AppCompatTextView profileIdentifierNameTitle, AppCompatImageView profileImage,
-      ConstraintLayout profileLayout, View profileShadowView, ConstraintLayout profileShareBtn,
+      ConstraintLayout profileLayout, ProgressBar profileLoadingbar, View profileShadowView, ConstraintLayout profileShareBtn,
       AppCompatTextView profileShareBtnText, SwipeRefreshLayout profileSwipeRefresh,
       View profileTransView, ConstraintLayout profileUnblockView, RecyclerView profileVideoRcview,
-      PlayerView profileVideoView, StickyNestedScrollView scrollView, View shadowView) {
+      PlayerView profileVideoView, StickyNestedScrollView scrollView, View shadowView,
+      ShimmerFrameLayout skeletonView, ProgressBar videoListLoadingBar) {
     // _localFieldCount sizes the observer slots the base class keeps for observable fields. A
     // subclass with no observed expressions passes 0.
     super(_bindingComponent, _root, _localFieldCount);
@@ -142,6 +158,7 @@ public abstract class FragmentNavProfileBinding extends ViewDataBinding {
     this.profileButtonLinearLayout = profileButtonLinearLayout;
     this.profileDanceContent = profileDanceContent;
     this.profileDanceLayout = profileDanceLayout;
+    this.profileDanceRcviewLoadingBar = profileDanceRcviewLoadingBar;
     this.profileDefaultVideoView = profileDefaultVideoView;
     this.profileEditBtn = profileEditBtn;
     this.profileEditBtnText = profileEditBtnText;
@@ -154,6 +171,7 @@ public abstract class FragmentNavProfileBinding extends ViewDataBinding {
     this.profileIdentifierNameTitle = profileIdentifierNameTitle;
     this.profileImage = profileImage;
     this.profileLayout = profileLayout;
+    this.profileLoadingbar = profileLoadingbar;
     this.profileShadowView = profileShadowView;
     this.profileShareBtn = profileShareBtn;
     this.profileShareBtnText = profileShareBtnText;
@@ -164,6 +182,8 @@ public abstract class FragmentNavProfileBinding extends ViewDataBinding {
     this.profileVideoView = profileVideoView;
     this.scrollView = scrollView;
     this.shadowView = shadowView;
+    this.skeletonView = skeletonView;
+    this.videoListLoadingBar = videoListLoadingBar;
   }
 
   @NonNull

@@ -52,12 +52,16 @@ public class FragmentNavProfileBindingImpl extends FragmentNavProfileBinding {
         sViewsWithIds.put(R.id.profile_video_rcview, 27);
         sViewsWithIds.put(R.id.profile_unblock_view, 28);
         sViewsWithIds.put(R.id.profile_blocked_tv, 29);
+        sViewsWithIds.put(R.id.profile_dance_rcview_loading_bar, 30);
+        sViewsWithIds.put(R.id.profile_loadingbar, 31);
+        sViewsWithIds.put(R.id.video_list_loading_bar, 32);
+        sViewsWithIds.put(R.id.skeleton_view, 33);
     }
 
     public FragmentNavProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 30 slots is the root in slot 0 plus the 29 ids above, numbered 1 to 29. A new view id
+        // 34 slots is the root in slot 0 plus the 33 ids above, numbered 1 to 33. A new view id
         // needs both a new entry and a larger count, or mapBindings has no slot for it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private FragmentNavProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must equal that id's slot in sViewsWithIds, and each argument must sit
@@ -73,6 +77,7 @@ public class FragmentNavProfileBindingImpl extends FragmentNavProfileBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[7]
+            , (android.widget.ProgressBar) bindings[30]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[24]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
@@ -85,6 +90,7 @@ public class FragmentNavProfileBindingImpl extends FragmentNavProfileBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.ProgressBar) bindings[31]
             , (android.view.View) bindings[25]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
@@ -95,6 +101,8 @@ public class FragmentNavProfileBindingImpl extends FragmentNavProfileBinding {
             , (com.google.android.exoplayer2.ui.PlayerView) bindings[23]
             , (me.didik.component.StickyNestedScrollView) bindings[3]
             , (android.view.View) bindings[26]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[33]
+            , (android.widget.ProgressBar) bindings[32]
             );
         // Clears the root's plain tag once the views are mapped. setRootTag then attaches this
         // binding to the root view.

@@ -3,6 +3,7 @@ package com.quanolix.stepin.di
 import android.content.Context
 import com.google.gson.GsonBuilder
 import com.quanolix.data.service.googleLoginApi
+import com.quanolix.domain.util.ServerSetting
 import com.quanolix.stepin.application.MyApplication
 import com.quanolix.stepin.di.interceptor.AccessTokenInterceptor
 import dagger.Module
@@ -49,7 +50,7 @@ object NetworkModule {
         // Scalars is registered first so String and primitive bodies stay plain text. Lenient Gson
         // accepts malformed JSON for the rest.
         return Retrofit.Builder()
-            .baseUrl("https://api.service.example/")
+            .baseUrl(ServerSetting.url("https://api.service.example/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
             .client(client)
@@ -62,7 +63,7 @@ object NetworkModule {
         // This uses a default client, so Google calls carry none of the app's token, logging or
         // timeouts.
         return Retrofit.Builder()
-            .baseUrl("https://www.googleapis.com/")
+            .baseUrl(ServerSetting.url("https://www.googleapis.com/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(googleLoginApi::class.java)

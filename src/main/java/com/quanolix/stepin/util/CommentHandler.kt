@@ -144,7 +144,7 @@ class CommentHandler(
 
     private fun setRecyclerView() {
         val adapter = CommentAdapterV2(
-            likeOnClick = { commentId, isLiked, _ ->
+            itemCommentLikeClickListener = { commentId, isLiked, _ ->
                 if (checkNoLoginAccount()) {
                     // A guest, meaning no access token is stored, is sent to StartActivity instead
                     // of liking.
@@ -156,12 +156,12 @@ class CommentHandler(
                 }
 
             },
-            profileOnClick = { userId ->
+            itemCommentProfileClickListener = { userId ->
                 videoPauseListener(true)
                 hideCommentList()
                 profileOnClick(userId)
             },
-            replyOnClick = { commentDto, position ->
+            itemCommentReplyClickListener = { commentDto, position ->
                 setReplyView(commentDto, position)
             },
         )
@@ -227,7 +227,7 @@ class CommentHandler(
         commentLayout.commentMyProfileDone.setOnThrottleListener {
             val createCommentRequest = CreateCommentRequest(
                 videoId = targetVideoInfo?.videoId,
-                body = commentLayout.commentMyProfileEt.text.toString()
+                content = commentLayout.commentMyProfileEt.text.toString()
             )
             createCommentOnClick(createCommentRequest)
             // Clearing the box fires onTextChanged with empty text, which resets the write bar to
@@ -248,7 +248,7 @@ class CommentHandler(
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 val createCommentRequest = CreateCommentRequest(
                     videoId = targetVideoInfo?.videoId,
-                    body = commentLayout.commentMyProfileEt.text.toString()
+                    content = commentLayout.commentMyProfileEt.text.toString()
                 )
                 createCommentOnClick(createCommentRequest)
                 commentLayout.commentMyProfileEt.setText(null)
@@ -269,7 +269,7 @@ class CommentHandler(
                         val createReplyRequest = CreateReplyRequest(
                             videoId = targetVideoInfo?.videoId,
                             commentId = targetComment?.commentId,
-                            body = commentLayout.replyMyProfileEt.text.toString(),
+                            content = commentLayout.replyMyProfileEt.text.toString(),
                         )
                         createReplyOnClick(createReplyRequest)
                         commentLayout.replyMyProfileEt.setText(null)
@@ -441,7 +441,7 @@ class CommentHandler(
     fun setReplyView(comment: Comment?, parentPosition: Int) {
         targetComment = comment
         replyAdapter = ReplyAdapterV2(targetComment,
-            likeOnClick = { commentId, isLiked, position ->
+            itemCommentLikeClickListener = { commentId, isLiked, position ->
             if (checkNoLoginAccount()) {
                 context.startActivity(Intent(context, StartActivity::class.java))
             } else {
@@ -450,12 +450,12 @@ class CommentHandler(
                 likeCommentOnClick(commentId, isLiked, parentPosition)
             }
         },
-            profileOnClick = { userId ->
+            itemCommentProfileClickListener = { userId ->
                 videoPauseListener(true)
                 hideCommentList()
                 profileOnClick(userId)
             },
-            replyLikeOnClick = { commentId, isLiked ->
+            itemReplyLikeClickListener = { commentId, isLiked ->
                 if (checkNoLoginAccount()) {
                     context.startActivity(Intent(context, StartActivity::class.java))
                 } else {
@@ -463,7 +463,7 @@ class CommentHandler(
                     likeCommentOnClick(commentId, isLiked, null)
                 }
             },
-            replyProfileOnClick = { userId ->
+            itemReplyProfileClickListener = { userId ->
                 videoPauseListener(true)
                 hideCommentList()
                 profileOnClick(userId)
@@ -505,7 +505,7 @@ class CommentHandler(
                     val createReplyRequest = CreateReplyRequest(
                         videoId = targetVideoInfo?.videoId,
                         commentId = targetComment?.commentId,
-                        body = commentLayout.replyMyProfileEt.text.toString(),
+                        content = commentLayout.replyMyProfileEt.text.toString(),
                     )
                     createReplyOnClick(createReplyRequest)
                     commentLayout.replyMyProfileEt.setText(null)
@@ -817,7 +817,7 @@ class CommentHandler(
      */
     fun addItemIndex(position: Int, comment: Comment) {
         commentLayout.noItemTv.visibility = View.GONE
-        comment.setNew(true)
+        comment.isNew = true
         commentList.add(position, comment)
         commentAdapter?.addItemIndex(position, comment)
         commentLayout.commentRcview.smoothScrollToPosition(position)
@@ -825,7 +825,7 @@ class CommentHandler(
     }
 
     fun addReplyItemIndex(position: Int, comment: Comment) {
-        comment.setNew(true)
+        comment.isNew = true
         replyList.add(position, comment)
         replyAdapter?.addItemIndex(position, comment)
         commentLayout.replyRcview.smoothScrollToPosition(position)
@@ -849,7 +849,7 @@ class CommentHandler(
 
     fun notifyItemChanged(commentId: String, isLiked: Boolean, parentPosition: Int) {
         // The row is found by parentPosition alone, so it must be a valid commentList index.
-        commentList[parentPosition].setAlreadyLiked(isLiked)
+        commentList[parentPosition].alreadyLiked = isLiked
         commentAdapter?.notifyItemChanged(parentPosition)
     }
 

@@ -66,7 +66,7 @@ class FirebaseMessagingServiceUtil : FirebaseMessagingService(), LifecycleObserv
             CoroutineScope(Dispatchers.Main).launch {
                 EventBus.notificationPost(
                     NotificationData(
-                        title = title.toString(), type = type.toString(), body = body.toString(), userId = userId
+                        title = title.toString(), clickAction = type.toString(), body = body.toString(), userId = userId
                     )
                 )
             }
@@ -76,7 +76,7 @@ class FirebaseMessagingServiceUtil : FirebaseMessagingService(), LifecycleObserv
             CoroutineScope(Dispatchers.Main).launch {
                 EventBus.notificationPost(
                     NotificationData(
-                        title = title.toString(), type = type.toString(), body = body.toString(), videoId = videoId, commentId = commentId
+                        title = title.toString(), clickAction = type.toString(), body = body.toString(), videoId = videoId, commentId = commentId
                     )
                 )
             }
@@ -88,7 +88,7 @@ class FirebaseMessagingServiceUtil : FirebaseMessagingService(), LifecycleObserv
                 EventBus.notificationPost(
                     NotificationData(
                         title = title.toString(),
-                        type = type.toString(),
+                        clickAction = type.toString(),
                         body = body.toString(),
                         videoId = videoId,
                         commentId = commentId,
@@ -101,7 +101,7 @@ class FirebaseMessagingServiceUtil : FirebaseMessagingService(), LifecycleObserv
             CoroutineScope(Dispatchers.Main).launch {
                 EventBus.notificationPost(
                     NotificationData(
-                        title = title.toString(), type = type.toString(), body = body.toString(), videoId = videoId
+                        title = title.toString(), clickAction = type.toString(), body = body.toString(), videoId = videoId
                     )
                 )
             }
@@ -111,7 +111,7 @@ class FirebaseMessagingServiceUtil : FirebaseMessagingService(), LifecycleObserv
             CoroutineScope(Dispatchers.Main).launch {
                 EventBus.notificationPost(
                     NotificationData(
-                        title = title.toString(), type = type.toString(), body = body.toString(), videoId = videoId, commentId = commentId
+                        title = title.toString(), clickAction = type.toString(), body = body.toString(), videoId = videoId, commentId = commentId
                     )
                 )
             }
@@ -120,7 +120,7 @@ class FirebaseMessagingServiceUtil : FirebaseMessagingService(), LifecycleObserv
             CoroutineScope(Dispatchers.Main).launch {
                 EventBus.notificationPost(
                     NotificationData(
-                        title = title.toString(), type = type.toString(), body = body.toString(), superShortformId = superShortformId
+                        title = title.toString(), clickAction = type.toString(), body = body.toString(), superShortformId = superShortformId
                     )
                 )
             }
@@ -129,7 +129,7 @@ class FirebaseMessagingServiceUtil : FirebaseMessagingService(), LifecycleObserv
             CoroutineScope(Dispatchers.Main).launch {
                 EventBus.notificationPost(
                     NotificationData(
-                        title = title.toString(), type = type.toString(), body = body.toString(), danceId = danceId
+                        title = title.toString(), clickAction = type.toString(), body = body.toString(), danceId = danceId
                     )
                 )
             }
@@ -138,7 +138,7 @@ class FirebaseMessagingServiceUtil : FirebaseMessagingService(), LifecycleObserv
             CoroutineScope(Dispatchers.Main).launch {
                 EventBus.notificationPost(
                     NotificationData(
-                        title = title.toString(), type = type.toString(), body = body.toString(), danceId = danceId
+                        title = title.toString(), clickAction = type.toString(), body = body.toString(), danceId = danceId
                     )
                 )
             }
@@ -150,7 +150,7 @@ class FirebaseMessagingServiceUtil : FirebaseMessagingService(), LifecycleObserv
                 EventBus.notificationPost(
                     NotificationData(
                         title = title.toString(),
-                        type = type.toString(),
+                        clickAction = type.toString(),
                         body = body.toString(),
                     )
                 )

@@ -56,7 +56,7 @@ class CommentRepositoryImpl @Inject constructor(
             Response.error(666, ResponseBody.create(null, "\uc5d0\ub7ec\ub098\ub530"))
         }
 
-    override suspend fun getReply(commentId: String, page: Int, top: String): Response<ReplyResult> =
+    override suspend fun getReply(commentId: String, page: Int, top: String?): Response<ReplyResult> =
         try {
             commentApi.getReply(commentId, page, top)
         } catch (e: Exception) {
@@ -82,7 +82,7 @@ class CommentRepositoryImpl @Inject constructor(
      * Comments are fetched by video id, while getReply takes a comment id. page and top pass
      * through unchecked.
      */
-    override suspend fun getComment(videoId: String, page: Int, top: String): Response<CommentResult> =
+    override suspend fun getComment(videoId: String, page: Int, top: String?): Response<CommentResult> =
         try {
             commentApi.getComment(videoId, page, top)
         } catch (e: Exception) {

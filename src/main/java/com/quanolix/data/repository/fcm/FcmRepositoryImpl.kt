@@ -33,9 +33,9 @@ class FcmRepositoryImpl @Inject constructor (
         NetworkGuardUtil.guard { fcmApi.getVideoInfo(videoId) }
     override suspend fun getDanceInfo(danceId: String): Response<DanceInfoResult> =
         NetworkGuardUtil.guard { fcmApi.getDanceInfo(danceId) }
-    override suspend fun getReply(commentId: String, page: Int, top: String): Response<ReplyResult> =
+    override suspend fun getReply(commentId: String, page: Int, top: String?): Response<ReplyResult> =
         NetworkGuardUtil.guard { fcmApi.getReply(commentId, page, top) }
-    override suspend fun getComment(videoId: String, page: Int, top: String): Response<CommentResult> =
+    override suspend fun getComment(videoId: String, page: Int, top: String?): Response<CommentResult> =
         NetworkGuardUtil.guard { fcmApi.getComment(videoId, page, top) }
 
     /**

@@ -53,9 +53,9 @@ class UserRepositoryImpl @Inject constructor(
      * The page number is passed through without checks, so zero or negative values reach the API
      * as given. The same holds for getFollowerList, getBlockingList and getSearchUser.
      */
-    override suspend fun getFollowingList(userId: String, identifierName: String, page: Int): Response<FollowingResult> = NetworkGuardUtil.tryResponse { userApi.getFollowingList(userId, identifierName, page) }
+    override suspend fun getFollowingList(userId: String, identifierName: String?, page: Int): Response<FollowingResult> = NetworkGuardUtil.tryResponse { userApi.getFollowingList(userId, identifierName, page) }
 
-    override suspend fun getFollowerList(userId: String, identifierName: String, page: Int): Response<FollowerResult> = NetworkGuardUtil.tryResponse { userApi.getFollowerList(userId, identifierName, page) }
+    override suspend fun getFollowerList(userId: String, identifierName: String?, page: Int): Response<FollowerResult> = NetworkGuardUtil.tryResponse { userApi.getFollowerList(userId, identifierName, page) }
 
     override suspend fun deleteFollower(followerId: String): Response<Result> = NetworkGuardUtil.tryResponse { userApi.deleteFollower(followerId) }
 

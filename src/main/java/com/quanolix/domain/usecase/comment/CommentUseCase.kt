@@ -52,7 +52,7 @@ class CommentUseCase @Inject constructor(
     suspend fun getComment(
         videoId: String,
         page: Int,
-        top: String
+        top: String?
     ): Response<CommentResult> {
         return commentRepository.getComment(videoId, page, top)
     }

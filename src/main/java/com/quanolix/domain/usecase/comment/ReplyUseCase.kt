@@ -38,7 +38,7 @@ class ReplyUseCase @Inject constructor(
     /**
      * Replies are fetched by the parent commentId. page and top pass through unchecked.
      */
-    suspend fun getReply(commentId: String, page: Int, top: String): Response<ReplyResult> {
+    suspend fun getReply(commentId: String, page: Int, top: String?): Response<ReplyResult> {
         return commentRepository.getReply(commentId, page, top)
     }
 

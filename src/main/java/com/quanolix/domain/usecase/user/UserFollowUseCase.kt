@@ -22,9 +22,9 @@ class UserFollowUseCase @Inject constructor(
     /**
      * Both list calls take the same userId, identifierName and page; page is not checked here.
      */
-    suspend fun getFollowingList(userId: String, identifierName: String, page: Int): Response<FollowingResult> = userRepository.getFollowingList(userId, identifierName, page)
+    suspend fun getFollowingList(userId: String, identifierName: String?, page: Int): Response<FollowingResult> = userRepository.getFollowingList(userId, identifierName, page)
 
-    suspend fun getFollowerList(userId: String, identifierName: String, page: Int): Response<FollowerResult> = userRepository.getFollowerList(userId, identifierName, page)
+    suspend fun getFollowerList(userId: String, identifierName: String?, page: Int): Response<FollowerResult> = userRepository.getFollowerList(userId, identifierName, page)
 
     suspend fun deleteFollower(followerId: String): Response<Result> = userRepository.deleteFollower(followerId)
 }

@@ -8,6 +8,7 @@ import com.quanolix.data.service.AuthApi
 import com.quanolix.data.util.TokenType
 import com.quanolix.domain.usecase.auth.RefreshTokenUseCase
 import com.quanolix.domain.util.PreferenceUtil
+import com.quanolix.domain.util.ServerSetting
 
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
@@ -118,7 +119,7 @@ class AccessTokenInterceptor(private val prefs: PreferenceUtil): Interceptor {
                 })
                 .build()
 
-            val retrofit = Retrofit.Builder().baseUrl("https://app-api.example/")
+            val retrofit = Retrofit.Builder().baseUrl(ServerSetting.url("https://app-api.example/"))
                 .addConverterFactory(GsonConverterFactory.create()).client(client).build()
             val authService = retrofit.create(AuthApi::class.java)
             authRepository = AuthRepositoryImpl(authService)

@@ -68,8 +68,8 @@ class BoogieViewModel @Inject constructor(
     internal val watchVideoUseCase: WatchVideoUseCase,
     internal val videoInfoHandler: VideoInfoStatusHandler
 ) : BaseViewModel() {
-    private val _myInfo = MutableStateFlow<UiState<UserInfo>>(UiState.Init)
-    val myInfo: StateFlow<UiState<UserInfo>> = _myInfo.asStateFlow()
+    private val _myInfo = MutableStateFlow<UiState<UserInfo?>>(UiState.Init)
+    val myInfo: StateFlow<UiState<UserInfo?>> = _myInfo.asStateFlow()
 
     private val _boogieList = MutableStateFlow<UiState<List<BoogieTagItem>>>(UiState.Init)
     val boogieList: StateFlow<UiState<List<BoogieTagItem>>> = _boogieList.asStateFlow()
@@ -77,17 +77,17 @@ class BoogieViewModel @Inject constructor(
     internal val _childBoogieList = MutableLiveData<MutableList<ChildBoogieItem>>()
     val childBoogieList: LiveData<MutableList<ChildBoogieItem>> get() = _childBoogieList
 
-    private val _videoList = MutableStateFlow<UiState<List<VideoInfo>>>(UiState.Init)
-    val videoList: StateFlow<UiState<List<VideoInfo>>> = _videoList.asStateFlow()
+    private val _videoList = MutableStateFlow<UiState<List<VideoInfo>?>>(UiState.Init)
+    val videoList: StateFlow<UiState<List<VideoInfo>?>> = _videoList.asStateFlow()
 
     private val _videoInfo = MutableStateFlow<UiState<VideoInfo>>(UiState.Init)
     val videoInfo: StateFlow<UiState<VideoInfo>> = _videoInfo.asStateFlow()
 
-    private val _uploaderInfo = MutableStateFlow<UiState<UserInfo>>(UiState.Init)
-    val uploaderInfo: StateFlow<UiState<UserInfo>> = _uploaderInfo.asStateFlow()
+    private val _uploaderInfo = MutableStateFlow<UiState<UserInfo?>>(UiState.Init)
+    val uploaderInfo: StateFlow<UiState<UserInfo?>> = _uploaderInfo.asStateFlow()
 
-    internal val _likeOnClick = MutableStateFlow<UiState<String>>(UiState.Init)
-    val likeOnClick: StateFlow<UiState<String>> = _likeOnClick.asStateFlow()
+    internal val _likeOnClick = MutableStateFlow<UiState<String?>>(UiState.Init)
+    val likeOnClick: StateFlow<UiState<String?>> = _likeOnClick.asStateFlow()
 
     /**
      * A SharedFlow with no replay delivers each emission, including repeated Loading values. A
@@ -106,8 +106,8 @@ class BoogieViewModel @Inject constructor(
     private val _reportSuccess = MutableStateFlow<UiState<Unit>>(UiState.Init)
     val reportSuccess: StateFlow<UiState<Unit>> = _reportSuccess.asStateFlow()
 
-    internal val _followStateSuccess = MutableStateFlow<UiState<Int>>(UiState.Init)
-    val followStateSuccess: StateFlow<UiState<Int>> = _followStateSuccess.asStateFlow()
+    internal val _followStateSuccess = MutableStateFlow<UiState<Int?>>(UiState.Init)
+    val followStateSuccess: StateFlow<UiState<Int?>> = _followStateSuccess.asStateFlow()
 
     private val _swipeItem = MutableStateFlow<UiState<VideoInfo>>(UiState.Init)
     val swipeItem: StateFlow<UiState<VideoInfo>> = _swipeItem.asStateFlow()
@@ -194,7 +194,7 @@ class BoogieViewModel @Inject constructor(
     }
 
     fun getChildBoogieTag(boogieTag: BoogieTag) = viewModelScope.launch {
-        loadChildBoogieTag(boogieTag, this@BoogieViewModel)
+        getChildBoogieTagBody(boogieTag)
     }
 
     fun getVideoListByMusic(musicId: String, page: Int) = viewModelScope.launch {
@@ -268,8 +268,8 @@ class BoogieViewModel @Inject constructor(
         }
     }
 
-    fun likeOnClick(videoId: String, like: Boolean, likeCount: Int) = viewModelScope.launch {
-        loadLikeOnClick(like, this@BoogieViewModel, videoId, likeCount)
+    fun likeOnClick(videoId: String?, like: Boolean, likeCount: Int) = viewModelScope.launch {
+        likeOnClickBody(like, videoId, likeCount)
     }
 
     fun blockUser(userId: String, stateBoolean: Boolean) = viewModelScope.launch {
@@ -304,7 +304,7 @@ class BoogieViewModel @Inject constructor(
     }
 
     fun followUser(userId: String, following: Boolean) = viewModelScope.launch {
-        loadFollowUser(following, this@BoogieViewModel, userId)
+        followUserBody(following, userId)
     }
 
     fun getDynamicLink(videoId: String, callType: String) = viewModelScope.launch {
@@ -434,14 +434,14 @@ class BoogieViewModel @Inject constructor(
      * viewModelScope is cancelled.
      */
     fun refreshUploadVideoModify() = viewModelScope.launch {
-        refreshes.subscribeUploadVideoModifyDone()
+        UploadVideoModifyInstanceFlow(refreshes.modifyUploadVideoDoneMutableEvents)
             .collect {
                 _modifyUploadVideoDonePostSuccess.emit(UiState.Success(it))
             }
     }
 
     fun watchVideoCall(videoId: String) = viewModelScope.launch {
-        loadWatchVideoCall(videoId, this@BoogieViewModel)
+        watchVideoCallBody(videoId)
     }
 
     /**

@@ -41,13 +41,11 @@ class DanceActivity : Hilt_DanceActivity<ActivityDanceBinding, DanceViewModel>(R
 
     var danceInfo: DanceInfo? = null
 
-    private val danceViewModel: DanceViewModel by viewModels()
+    override val viewModel: DanceViewModel by viewModels()
     private lateinit var mediaPlayerHandler: MediaPlayerHandler
     private var danceId: String?= null
     private var alreadyLiked = false
     private var goToSetting = false
-
-    override fun getViewModel(): DanceViewModel = danceViewModel
 
     override fun init(){
         danceId = intent.getStringExtra("danceId")
@@ -128,7 +126,7 @@ class DanceActivity : Hilt_DanceActivity<ActivityDanceBinding, DanceViewModel>(R
         binding.also { binding ->
             binding.danceMusicSeekBar.thumb.mutate().alpha = 0 //스크바 동그랗고 하얀색 버튼 없애는거
             binding.danceMusicSeekBtn.setOnClickListener {
-                mediaPlayerHandler.isPlaying().also { isPlaying ->
+                mediaPlayerHandler.isPlaying.also { isPlaying ->
                     if (isPlaying) {
                         binding.danceMusicSeekBtn.setImageResource(R.drawable.icon_play)
                         mediaPlayerHandler.pauseMusic()
@@ -212,10 +210,10 @@ class DanceActivity : Hilt_DanceActivity<ActivityDanceBinding, DanceViewModel>(R
             mediaPlayerHandler = MediaPlayerHandler(
                 applicationContext,
                 danceInfo = danceInfo!!,
-                seekBar = binding.danceMusicSeekBar,
-                seekTxt = binding.danceMusicSeekTime,
-                callback = { binding.danceMusicSeekBar.thumb.mutate().alpha = 255 },
-                completeCallback = {
+                seekbar = binding.danceMusicSeekBar,
+                currentTimeView = binding.danceMusicSeekTime,
+                onStartTrackingTouchCallback = { binding.danceMusicSeekBar.thumb.mutate().alpha = 255 },
+                onStopTrackingTouchCallback = {
                     binding.danceMusicSeekBar.thumb.mutate().alpha = 0
                     binding.danceMusicSeekBtn.setImageResource(R.drawable.icon_pause)
                 },
@@ -230,7 +228,7 @@ class DanceActivity : Hilt_DanceActivity<ActivityDanceBinding, DanceViewModel>(R
      * 게임 실행 클릭 , 스테미나 체크
      */
     @VisibleForTesting
-    fun checkStamina(it: Pair<String, Boolean>) {
+    fun checkStamina(it: Pair<String, Boolean?>) {
         pauseMusic()
 
         // The pair holds a game type name and whether stamina allows play. With true, only
@@ -293,7 +291,7 @@ class DanceActivity : Hilt_DanceActivity<ActivityDanceBinding, DanceViewModel>(R
                 } else {
                     // Once a denial has been stored, the request opens this app's settings page.
                     // Any other stored value, including none, runs the runtime request.
-                    dialogUtil?.cameraPermissionDialog(this, requestPermission = {
+                    dialogUtil?.cameraPermissionDialog(this, confirmOnClick = {
                             when(MyApplication.prefs.getData("cameraPermissionDenied")) {
                                 "true" -> {
                                     val i = Intent(
@@ -314,12 +312,12 @@ class DanceActivity : Hilt_DanceActivity<ActivityDanceBinding, DanceViewModel>(R
                 }
             }
             else -> {
-                dialogUtil?.newVersionDialog(playStoreEvent = {
+                dialogUtil?.newVersionDialog(linkOnClick = {
                     Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)).apply {
                         startActivity(this)
                     }
 
-                },ignoreEvent = {
+                },quitOnClick = {
                     finishActivity()
                     exitProcess(0)
                 })
@@ -374,10 +372,10 @@ class DanceActivity : Hilt_DanceActivity<ActivityDanceBinding, DanceViewModel>(R
      */
     @VisibleForTesting
     fun showGamePlayDialog(energyMaxStatus : Boolean){
-        dialogUtil?.startGameDialog(context = this,
+        dialogUtil?.startGameDialog(activity = this,
             title = danceInfo?.title ?: "",
             artist = danceInfo?.artist ?: "",
-            albumCover = danceInfo?.coverUrl ?: "",
+            coverUrl = danceInfo?.coverUrl ?: "",
             energyMaxStatus = energyMaxStatus
         ) {
             when(it){
@@ -486,7 +484,7 @@ class DanceActivity : Hilt_DanceActivity<ActivityDanceBinding, DanceViewModel>(R
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 viewModel.checkFreeStamina()
             } else {
-                dialogUtil?.cameraPermissionDialog(this, requestPermission={
+                dialogUtil?.cameraPermissionDialog(this, confirmOnClick={
                         when(MyApplication.prefs.getData("cameraPermissionDenied")) {
                             "true" -> {
                                 // A package: URI with this app's name opens its own details page
@@ -509,7 +507,7 @@ class DanceActivity : Hilt_DanceActivity<ActivityDanceBinding, DanceViewModel>(R
      */
     override fun setToolbar(){
         val backBtn = findViewById<ImageView>(R.id.header_back_btn)
-        val title = findViewById<AppCompatTextView>(R.id.header_title)
+        val title = findViewById<AppCompatTextView>(R.id.header_title)!!
         title.run {
             visibility = View.VISIBLE
             text = this@DanceActivity.resources.getString(R.string.dance_view_navigation_title)

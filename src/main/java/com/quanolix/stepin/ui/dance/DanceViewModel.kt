@@ -51,8 +51,8 @@ class DanceViewModel @Inject constructor(
     private val videoInfoHandler: VideoInfoStatusHandler,
 ) : BaseViewModel(fcmRepository) {
 
-    private val _danceInfo = MutableStateFlow<UiState<DanceInfo>>(UiState.Init)
-    val danceInfo: StateFlow<UiState<DanceInfo>> = _danceInfo.asStateFlow()
+    private val _danceInfo = MutableStateFlow<UiState<DanceInfo?>>(UiState.Init)
+    val danceInfo: StateFlow<UiState<DanceInfo?>> = _danceInfo.asStateFlow()
 
     private val _uploaderInfo = MutableStateFlow<UiState<UserInfo>>(UiState.Init)
     val uploaderInfo: StateFlow<UiState<UserInfo>> = _uploaderInfo.asStateFlow()

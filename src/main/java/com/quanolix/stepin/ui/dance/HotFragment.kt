@@ -44,7 +44,7 @@ class HotFragment :
         hotPage = 1
 
         // Without a danceInfo argument, the request is sent with an empty danceId.
-        viewModel.getHotDanceList(danceId = danceInfo?.danceId ?: "", page = hotPage)
+        viewModel.getHotDanceList(videoId = danceInfo?.danceId ?: "", page = hotPage)
     }
 
     override fun initObserver() {
@@ -148,7 +148,7 @@ class HotFragment :
                         CoroutineScope(Dispatchers.IO).launch {
                             delay(500)
                             hotPage += 1
-                            viewModel.getHotDanceList(danceId = danceInfo?.danceId ?: "", page = hotPage)
+                            viewModel.getHotDanceList(videoId = danceInfo?.danceId ?: "", page = hotPage)
                         }
                     }
                 }

@@ -85,8 +85,8 @@ class GameViewModel @Inject constructor(
         // "Challenge" matches GameType.Challenge.name, so challenge play sends staminaType 2 and
         // every other type sends 1.
         val consumeRequest = ConsumeStaminaRequest(
-            userId = listOf(userId),
-            staminaType = if (type == "Challenge") 2 else 1
+            uuid = mutableListOf(userId),
+            type = if (type == "Challenge") 2 else 1
         )
         // The response is not read; no state flow reflects whether stamina was consumed.
         consumeStaminaUseCase.consumeStaminaUseCase(consumeRequest)

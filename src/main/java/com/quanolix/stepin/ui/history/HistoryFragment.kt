@@ -222,7 +222,7 @@ class HistoryFragment :
                 result?.let {
                     // After a successful delete the screen leaves selection mode, clears
                     // select-all and reloads both lists from scratch.
-                    getDialogUtil()?.closeAllModal()
+                    dialogUtil?.closeAllModal()
                     (activity as HomeActivity).setBottomNaviDeleteMode(false)
                     binding.historyTrashLayout.visibility = View.VISIBLE
                     binding.historySelectAllLayout.visibility = View.GONE
@@ -429,7 +429,7 @@ class HistoryFragment :
         val description = resources.getString(descriptionId)
 
 
-        getDialogUtil()?.dialogCommon(
+        dialogUtil?.dialogCommon(
             requireActivity(),
             title,
             resources.getColor(R.color.comment_delete_yellow),
@@ -446,10 +446,10 @@ class HistoryFragment :
 
     private fun setRecyclerView() {
         with(binding) {
-            unlikedHistoryAdapter = HistoryListAdapter(onItemClicked = { item, liked, historyData ->
+            unlikedHistoryAdapter = HistoryListAdapter(itemVideoClick = { item, liked, historyData ->
                 viewModel.historyItemOnClick(1, item, liked, historyData)
             })
-            likedHistoryAdapter = HistoryList2Adapter(onItemClicked = { item, liked, historyData ->
+            likedHistoryAdapter = HistoryList2Adapter(itemVideoClick = { item, liked, historyData ->
                 viewModel.historyItemOnClick(2, item, liked, historyData)
             })
             historyRcview1.adapter = unlikedHistoryAdapter

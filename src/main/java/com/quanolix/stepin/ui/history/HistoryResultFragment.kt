@@ -96,7 +96,7 @@ class HistoryResultFragment: Hilt_HistoryResultFragment<FragmentHistoryResultBin
                         binding.historyResultMusicImage.background = ShapeDrawable(OvalShape())
                         binding.historyResultMusicImage.clipToOutline = true
                     }
-                    is UiState.Empty ->{
+                    is UiState.Init ->{
 
                     }
                     is UiState.Error ->{

@@ -60,7 +60,7 @@ class HistoryViewModel @Inject constructor(
 
 
     private val _danceInfo =
-        MutableStateFlow<UiState<DanceInfo>>(UiState.Init)
+        MutableStateFlow<UiState<DanceInfo?>>(UiState.Init)
     val danceInfo = _danceInfo.asStateFlow()
 
     private val _selectedDate = MutableStateFlow<UiState<String>>(UiState.Init)

@@ -2,7 +2,7 @@ package com.quanolix.stepin.ui.home
 
 import com.quanolix.stepin.util.UiState
 
-private suspend fun HomeViewModel.blockUser(userId: String, stateBoolean: Boolean) {
+internal suspend fun HomeViewModel.blockUserRoutine(userId: String, stateBoolean: Boolean) {
     val status = if (stateBoolean) -1 else 1
     val response = blockUserUseCase.blockUser(userId, status)
     // Local state flips before the response is checked, so it changes even when the request fails.

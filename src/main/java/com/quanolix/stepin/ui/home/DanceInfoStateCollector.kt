@@ -4,8 +4,8 @@ import com.quanolix.domain.datasource.dance.danceinfo.DanceInfo
 import com.quanolix.stepin.util.UiState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class DanceInfoStateCollector(private val homeFragment: HomeFragment) : FlowCollector<UiState<DanceInfo>> {
-    override suspend fun emit(state: UiState<DanceInfo>) {
+internal class DanceInfoStateCollector(private val homeFragment: HomeFragment) : FlowCollector<UiState<DanceInfo?>> {
+    override suspend fun emit(state: UiState<DanceInfo?>) {
         when (state) {
             is UiState.Success -> {
                 // Only a non-null success replaces currentDanceInfo. Loading and error leave the

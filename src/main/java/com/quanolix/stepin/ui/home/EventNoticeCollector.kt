@@ -22,10 +22,10 @@ internal class EventNoticeCollector(private val activity: HomeActivity) :
 				// firstTutorialFinish value must equal the string "true"; any other value skips
 				// the dialog.
 				activity.showEventList(
-					value.first.get_data()?.data?.event,
-					value.second.get_data()?.data?.announcement,
-					value.first.get_data()?.data?.newEvent!!,
-					value.second.get_data()?.data?.newAnnouncement!!
+					value.first._data?.data?.event,
+					value.second._data?.data?.announcement,
+					value.first._data?.data?.newEvent!!,
+					value.second._data?.data?.newAnnouncement!!
 				)
 		}
 	}

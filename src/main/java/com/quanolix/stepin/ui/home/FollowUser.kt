@@ -3,7 +3,7 @@ package com.quanolix.stepin.ui.home
 import com.quanolix.domain.local.FollowInfoStatus
 import com.quanolix.stepin.util.UiState
 
-private suspend fun HomeViewModel.followUser(userId: String, following: Boolean) {
+internal suspend fun HomeViewModel.followUserRoutine(userId: String, following: Boolean) {
     // True means currently following, so -1 unfollows; false sends 1.
     val status = if (following) -1 else 1
 
@@ -15,9 +15,9 @@ private suspend fun HomeViewModel.followUser(userId: String, following: Boolean)
         return
     }
 
-    val model = FollowInfoStatus(userId = userId, status = !following)
-    // Guarded by the lock returned from getLock().
-    synchronized(getLock()) {
+    val model = FollowInfoStatus(userId = userId, isFollowed = !following)
+    // Guarded by the view model's lock.
+    synchronized(lock) {
         videoInfoHandler.ChangeFollowInfo(model)
     }
 

@@ -3,8 +3,8 @@ package com.quanolix.stepin.ui.home
 import com.quanolix.stepin.util.UiState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class GamePlayStateCollector(private val homeFragment: HomeFragment) : FlowCollector<UiState<Boolean>> {
-    override suspend fun emit(state: UiState<Boolean>) {
+internal class GamePlayStateCollector(private val homeFragment: HomeFragment) : FlowCollector<UiState<Boolean?>> {
+    override suspend fun emit(state: UiState<Boolean?>) {
         when (state) {
             is UiState.Loading -> {
                 homeFragment.showProgress()

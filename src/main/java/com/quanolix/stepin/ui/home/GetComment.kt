@@ -2,7 +2,7 @@ package com.quanolix.stepin.ui.home
 
 import com.quanolix.stepin.util.UiState
 
-private suspend fun HomeViewModel.getComment(page: Int, videoId: String, top: String) {
+internal suspend fun HomeViewModel.getCommentBody(page: Int, videoId: String, top: String?) {
     // Page 1 uses its own flow so a first load can be told apart from appended pages.
     val flow = if (page == 1) _commentListFirst else _commentList
     flow.emit(UiState.Loading)

@@ -2,7 +2,7 @@ package com.quanolix.stepin.ui.home
 
 import com.quanolix.stepin.util.UiState
 
-private suspend fun HomeViewModel.getShortFormVideo(page: Int, seed: Double?) {
+internal suspend fun HomeViewModel.getShortFormVideoBody(page: Int, seed: Double?) {
     // Only the first page shows Loading; later pages leave the current state in place.
     if (page == 1) _shortFormList.value = UiState.Loading
     val response = getNewShortFormVideoUseCase.getNewShortFormVideo(page, seed)

@@ -58,13 +58,15 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(R.lay
     private var notiDanceId = ""
     private var notiSsvId = ""
 
-    private lateinit var commentHandler: CommentHandler
+    internal lateinit var commentHandler: CommentHandler
     private var homeTutorial: HomeTutorial? = null
     /**
      * This is called with true before web views and the event banner open, so the current video
      * can pause.
      */
     var videoPauseListener: ((Boolean) -> Unit)? = null
+    // Set when a short-form page sends the user to the shop from the boost notice.
+    var isCalledPayment = false
 
     override fun init() {
 
@@ -197,49 +199,49 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(R.lay
      */
     override fun initObserver() {
         lifecycleScope.launch {
-            viewModel.isUserAvailable.collect(userAvailableCollector(this@HomeActivity))
+            viewModel.isUserAvailable.collect(ProfileStateCollector(this@HomeActivity))
         }
         lifecycleScope.launch {
-            viewModel.isCommentAvailable.collect(commentAvailableCollector(this@HomeActivity))
+            viewModel.isCommentAvailable.collect(CommentViewCollector(this@HomeActivity))
         }
         lifecycleScope.launch {
-            viewModel.isReplyAvailable.collect(replyAvailableCollector(this@HomeActivity))
+            viewModel.isReplyAvailable.collect(ReplyViewCollector(this@HomeActivity))
         }
         lifecycleScope.launch {
-            viewModel.isVideoAvailable.collect(videoAvailableCollector(this@HomeActivity))
+            viewModel.isVideoAvailable.collect(VideoViewCollector(this@HomeActivity))
         }
         lifecycleScope.launch {
-            viewModel.isDanceAvailable.collect(danceAvailableCollector(this@HomeActivity))
+            viewModel.isDanceAvailable.collect(DanceViewCollector(this@HomeActivity))
         }
         lifecycleScope.launch {
-            viewModel.commentListFirst.collect(commentListFirstCollector(this@HomeActivity))
+            viewModel.commentListFirst.collect(CommentListCollector(this@HomeActivity))
         }
         lifecycleScope.launch {
-            viewModel.commentList.collect(commentListCollector(this@HomeActivity))
+            viewModel.commentList.collect(CommentAppendCollector(this@HomeActivity))
         }
         lifecycleScope.launch {
-            viewModel.createCommentResponse.collect(createCommentResponseCollector(this@HomeActivity))
+            viewModel.createCommentResponse.collect(CommentInsertCollector(this@HomeActivity))
         }
         lifecycleScope.launch {
-            viewModel.deleteCommentResponse.collect(deleteCommentResponseCollector(this@HomeActivity))
+            viewModel.deleteCommentResponse.collect(CommentDeleteCollector(this@HomeActivity))
         }
         lifecycleScope.launch {
-            viewModel.reportCommentResponse.collect(reportCommentResponseCollector(this@HomeActivity))
+            viewModel.reportCommentResponse.collect(CloseModalCollector(this@HomeActivity))
         }
         lifecycleScope.launch {
-            viewModel.replyListFirst.collect(replyListFirstCollector(this@HomeActivity))
+            viewModel.replyListFirst.collect(ReplyListCollector(this@HomeActivity))
         }
         lifecycleScope.launch {
-            viewModel.replyList.collect(replyListCollector(this@HomeActivity))
+            viewModel.replyList.collect(AddReplyListCollector(this@HomeActivity))
         }
         lifecycleScope.launch {
-            viewModel.deleteReplyResponse.collect(deleteReplyResponseCollector(this@HomeActivity))
+            viewModel.deleteReplyResponse.collect(DeleteReplyCollector(this@HomeActivity))
         }
         lifecycleScope.launch {
-            viewModel.createReplyResponse.collect(createReplyResponseCollector(this@HomeActivity))
+            viewModel.createReplyResponse.collect(AddReplyCollector(this@HomeActivity))
         }
         lifecycleScope.launch {
-            viewModel.bannerList.collect(bannerListCollector(this@HomeActivity))
+            viewModel.bannerList.collect(EventNoticeCollector(this@HomeActivity))
         }
     }
 
@@ -549,13 +551,13 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(R.lay
             context = this,
             mainLayout = binding.mainLayout,
             commentLayout = binding.commentLayout,
-            getCommentAction = { commentId, page, isScroll -> viewModel.getComment(commentId, page, isScroll) },
-            likeCommentAction = { commentId, isLike, commentPosition -> viewModel.likeComment(commentId, isLike)
+            getCommentOnClick = { commentId, page, isScroll -> viewModel.getComment(commentId, page, isScroll) },
+            likeCommentOnClick = { commentId, isLike, commentPosition -> viewModel.likeComment(commentId, isLike)
                 commentPosition?.let { position ->
                     commentHandler.notifyItemChanged(commentId, isLike, position)
                 }
             },
-            createCommentAction = { request ->
+            createCommentOnClick = { request ->
                 val text = binding.commentLayout.commentMyProfileEt.text
                 if (!text.isNullOrBlank()) {
                     // Only non-blank text goes further. A guest is sent to StartActivity, and no
@@ -568,15 +570,15 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(R.lay
                     }
                 }
             },
-            deleteCommentAction = { commentId, isMine, position -> viewModel.deleteComment(commentId, isMine, position) },
-            getReplyAction = { commentId, page -> viewModel.getReply(commentId, page) },
-            createReplyAction = { request -> viewModel.createReply(request) },
-            openProfileAction = { userId ->
+            deleteCommentOnClick = { commentId, isMine, position -> viewModel.deleteComment(commentId, isMine, position) },
+            getReplyOnClick = { commentId, page -> viewModel.getReply(commentId, page) },
+            createReplyOnClick = { request -> viewModel.createReply(request) },
+            profileOnClick = { userId ->
                 commentHandler.hideCommentList()
                 goProfileActivity(userId)
             },
-            reportDialogAction = { commentId, isMine, position -> openReportDialog(commentId, isMine, position) },
-            notLoginAction = {
+            reportOnClick = { commentId, isMine, position -> openReportDialog(commentId, isMine, position) },
+            commentEditTextOnClick = {
                 if (it && checkNoLoginAccount()) {
                     // This acts only when the flag is true and the account is a guest. Focus is
                     // cleared first, then the keyboard is hidden before StartActivity opens.
@@ -585,8 +587,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(R.lay
                     startActivity(Intent(this, StartActivity::class.java))
                 }
             },
-            showEventBannerAction = { videoPauseListener?.invoke(true) },
-            closeEventBannerAction = setCommentListCallback11
+            videoPauseListener = { videoPauseListener?.invoke(true) },
+            panelExpandListener = NoOpBooleanCallback
         )
     }
 
@@ -604,14 +606,14 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(R.lay
         viewModel.getNoticeList(1)
     }
 
-    fun showEventList(events: List<EventInfo>, notices: List<NoticeInfo>, newEvent: Boolean, newNotice: Boolean) {
+    fun showEventList(events: List<EventInfo?>?, notices: List<NoticeInfo>?, newEvent: Boolean, newNotice: Boolean) {
         dialogUtil?.eventDialog(
             activity = this,
-            events = events,
-            notices = notices,
+            events = events?.filterNotNull(),
+            announcements = notices,
             newEvent = if (checkNoLoginAccount()) false else newEvent,
             newNotice = if (checkNoLoginAccount()) false else newNotice,
-            action = {
+            eventOnClick = {
                 if (checkNoLoginAccount() && it.requireLogin == true) {
                     startActivity(Intent(this, StartActivity::class.java))
                 } else {
@@ -628,7 +630,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(R.lay
                     showFragment(CustomWebViewFragment().apply { arguments = bundle })
                 }
             },
-            noticeAction = {
+            annoucementOnClick = {
                 videoPauseListener?.invoke(true)
                 val bundle = Bundle().apply {
                     // Notice URLs are opened as they are, without the token.
@@ -637,15 +639,15 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(R.lay
                 }
                 showFragment(CustomWebViewFragment().apply { arguments = bundle })
             },
-            closeAction = eventListCallback3,
-            notMovedAction = {
+            exitOnClick = EventPrefSetter,
+            detailOnClick = {
                 videoPauseListener?.invoke(true)
                 val bundle = Bundle().apply {
                     putString("webUrl", resources.getString(R.string.read_more_url))
                 }
                 showFragment(CustomWebViewFragment().apply { arguments = bundle })
             },
-            notMoreAction = {
+            isNotNewEventNotice = {
                 if (it) {
                     // The "don't show again" request is sent only when the flag is true. False
                     // does nothing.
@@ -658,10 +660,10 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(R.lay
     private fun openReportDialog(commentId: String, isReply: Boolean, position: Int) {
         dialogUtil?.reportDialog(
             this,
-            openReportDialogAction1(commentId, this, isReply, position),
-            openReportDialogAction2(commentId, this, isReply, position),
-            openReportDialogAction3(commentId, this, isReply, position),
-            openReportDialogAction4(commentId, this, isReply, position)
+            ReportDontLikeAction(commentId, this, isReply, position),
+            ReportSpamAction(commentId, this, isReply, position),
+            ReportNakedAction(commentId, this, isReply, position),
+            ReportHarassmentAction(commentId, this, isReply, position)
         )
     }
 
@@ -682,10 +684,10 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(R.lay
         homeTutorial = HomeTutorial(
             activity = this,
             binding = binding,
-            playPage = {
+            setPlaySelectCallback = {
                 setPlaySelect()
             },
-            historyPage = {
+            setHistorySelectCallback = {
                 setHistorySelect()
             }
         )

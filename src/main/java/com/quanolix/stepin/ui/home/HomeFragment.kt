@@ -104,17 +104,17 @@ class HomeFragment :
     }
 
     override fun initObserver() {
-        lifecycleScope.launch { viewModel.login.collect(loginCollector(fragment = this@HomeFragment)) }
-        lifecycleScope.launch { viewModel.shortFormList.collect(shortFormListCollector(fragment = this@HomeFragment)) }
-        lifecycleScope.launch { viewModel.danceInfo.collect(danceInfoCollector(fragment = this@HomeFragment)) }
-        lifecycleScope.launch { viewModel.isFullScreen.collect(fullScreenCollector(fragment = this@HomeFragment)) }
-        lifecycleScope.launch { viewModel.staminaInfo.collect(staminaInfoCollector(fragment = this@HomeFragment)) }
-        lifecycleScope.launch { viewModel.inboxUpdated.collect(inboxUpdatedCollector(fragment = this@HomeFragment)) }
-        lifecycleScope.launch { viewModel.notificationInfoForBase.collect(notificationCollector(fragment = this@HomeFragment)) }
-        lifecycleScope.launch { viewModel.newEventNotice.collect(newEventNoticeCollector(fragment = this@HomeFragment)) }
-        lifecycleScope.launch { viewModel.checkStamina.collect(checkStaminaCollector(fragment = this@HomeFragment)) }
-        lifecycleScope.launch { viewModel.checkFreeStamina.collect(checkFreeStaminaCollector(fragment = this@HomeFragment)) }
-        lifecycleScope.launch { viewModel.checkVersion.collect(checkVersionCollector(fragment = this@HomeFragment)) }
+        lifecycleScope.launch { viewModel.login.collect(UserInfoStateCollector(this@HomeFragment)) }
+        lifecycleScope.launch { viewModel.shortFormList.collect(ShortFormStateCollector(this@HomeFragment)) }
+        lifecycleScope.launch { viewModel.danceInfo.collect(DanceInfoStateCollector(this@HomeFragment)) }
+        lifecycleScope.launch { viewModel.isFullScreen.collect(FullScreenStateCollector(this@HomeFragment)) }
+        lifecycleScope.launch { viewModel.staminaInfo.collect(StaminaStateCollector(this@HomeFragment)) }
+        lifecycleScope.launch { viewModel.inboxUpdated.collect(InboxStateCollector(this@HomeFragment)) }
+        lifecycleScope.launch { viewModel.notificationInfoForBase.collect(NotificationCollector(this@HomeFragment)) }
+        lifecycleScope.launch { viewModel.newEventNotice.collect(BannerPairCollector(this@HomeFragment)) }
+        lifecycleScope.launch { viewModel.checkStamina.collect(StaminaCheckCollector(this@HomeFragment)) }
+        lifecycleScope.launch { viewModel.checkFreeStamina.collect(GamePlayStateCollector(this@HomeFragment)) }
+        lifecycleScope.launch { viewModel.checkVersion.collect(VersionStateCollector(this@HomeFragment)) }
     }
 
     override fun initListener() =
@@ -124,7 +124,7 @@ class HomeFragment :
             homeGamePlayBtn.setOnThrottleListener {
                 if (currentDanceInfo.danceId != null) {
                     // 모달이 떠 있지 않을때만 false가 리턴됨
-                    val dialogStatus: Boolean = dialogUtil?.getDialog()?.isShowing ?: true
+                    val dialogStatus: Boolean = dialogUtil?.dialog?.isShowing ?: true
                     if (!dialogStatus) {
                         viewModel.checkVersion()
                     }
@@ -273,7 +273,7 @@ class HomeFragment :
         val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                viewModel.setCurrentPosition(position)
+                viewModel.currentPosition = position
                 // A missing danceId is sent as an empty string rather than skipping the request.
                 val danceId = shortFormItemList[position].video?.get(0)?.danceId ?: ""
                 viewModel.getDanceInfo(danceId)
@@ -413,7 +413,7 @@ class HomeFragment :
     fun setVideoTitle(title: String) =
         with(binding) {
             shortFormHeaderTitle.isSelected = true // 이게 있어야 marguee가 적용됨
-            shortFormHeaderTitle.isHorizontallyScrolling = true // 이거 추가해야 marguee가 적용됨
+            shortFormHeaderTitle.setHorizontallyScrolling(true) // 이거 추가해야 marguee가 적용됨
             shortFormHeaderTitle.text = title
             shortFormHeaderSearch.setOnThrottleListener {
                 closeAllFragment()

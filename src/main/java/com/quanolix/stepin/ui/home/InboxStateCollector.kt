@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Binding is fetched from the fragment on each access.
  */
-internal class InboxStateCollector(private val homeFragment: HomeFragment) : FlowCollector<UiState<Boolean>> {
+internal class InboxStateCollector(private val homeFragment: HomeFragment) : FlowCollector<UiState<Boolean?>> {
     private val binding: FragmentHomeBinding
         get() = homeFragment.binding
 
-    override suspend fun emit(state: UiState<Boolean>) {
+    override suspend fun emit(state: UiState<Boolean?>) {
         when (state) {
             is UiState.Success -> {
                 // True shows the active inbox icon, while false and null both show the inactive

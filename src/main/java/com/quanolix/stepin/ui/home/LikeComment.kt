@@ -1,6 +1,6 @@
 package com.quanolix.stepin.ui.home
 
-private suspend fun HomeViewModel.likeComment(statusBoolean: Boolean, commentId: String) {
+internal suspend fun HomeViewModel.likeCommentAction(statusBoolean: Boolean, commentId: String) {
     // Unlike follow and block, true here maps to 1 and false to -1.
     val status = if (statusBoolean) 1 else -1
 

@@ -4,7 +4,7 @@ import com.quanolix.domain.local.LikeInfoStatus
 
 internal suspend fun HomeViewModel.applyLikeVideo(
     like: Boolean,
-    videoId: String?,
+    videoId: String,
     likeCount: Int
 ) {
     val flag = if (like) 1 else -1
@@ -12,8 +12,8 @@ internal suspend fun HomeViewModel.applyLikeVideo(
 
     if (checkInternet(code)) return
 
-    // Local like state changes only after the request returns; a null videoId throws here.
-    val status = LikeInfoStatus(videoId!!, like, likeCount)
+    // Local like state changes only after the request returns.
+    val status = LikeInfoStatus(videoId, like, likeCount)
     synchronized(lock) {
         videoInfoHandler.ChangeLikeInfo(status)
     }

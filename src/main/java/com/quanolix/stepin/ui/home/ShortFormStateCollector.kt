@@ -5,11 +5,11 @@ import com.quanolix.stepin.databinding.FragmentHomeBinding
 import com.quanolix.stepin.util.UiState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ShortFormStateCollector(private val homeFragment: HomeFragment) : FlowCollector<UiState<Pair<List<NewSuperShortformInfo>, Double>>> {
+internal class ShortFormStateCollector(private val homeFragment: HomeFragment) : FlowCollector<UiState<Pair<List<NewSuperShortformInfo>?, Double?>>> {
     private val binding: FragmentHomeBinding
         get() = homeFragment.binding
 
-    override suspend fun emit(state: UiState<Pair<List<NewSuperShortformInfo>, Double>>) {
+    override suspend fun emit(state: UiState<Pair<List<NewSuperShortformInfo>?, Double?>>) {
         when (state) {
             is UiState.Loading -> {
                 homeFragment.showProgress()

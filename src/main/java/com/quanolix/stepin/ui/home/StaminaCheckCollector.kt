@@ -3,8 +3,8 @@ package com.quanolix.stepin.ui.home
 import com.quanolix.stepin.util.UiState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class StaminaCheckCollector(private val homeFragment: HomeFragment) : FlowCollector<UiState<Pair<String, Boolean>>> {
-    override suspend fun emit(state: UiState<Pair<String, Boolean>>) {
+internal class StaminaCheckCollector(private val homeFragment: HomeFragment) : FlowCollector<UiState<Pair<String, Boolean?>>> {
+    override suspend fun emit(state: UiState<Pair<String, Boolean?>>) {
         when (state) {
             is UiState.Loading -> {
                 homeFragment.showProgress()

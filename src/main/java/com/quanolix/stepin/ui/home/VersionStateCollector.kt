@@ -3,8 +3,8 @@ package com.quanolix.stepin.ui.home
 import com.quanolix.stepin.util.UiState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class VersionStateCollector(private val homeFragment: HomeFragment) : FlowCollector<UiState<String>> {
-    override suspend fun emit(state: UiState<String>) {
+internal class VersionStateCollector(private val homeFragment: HomeFragment) : FlowCollector<UiState<String?>> {
+    override suspend fun emit(state: UiState<String?>) {
         when (state) {
             is UiState.Success -> {
                 // Only Success reaches versionEvent. The data is passed as text along with the two

@@ -8,6 +8,7 @@ class CommentAvailableCollector(private val activity: InboxActivity) : FlowColle
 
     override suspend fun emit(value: UiState<Pair<List<String>, Boolean>>) {
         when (value) {
+            is UiState.Init -> {}
             is UiState.Loading -> {
                 activity.showProgress()
             }

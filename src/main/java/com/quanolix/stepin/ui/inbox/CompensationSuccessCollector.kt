@@ -12,6 +12,7 @@ class CompensationSuccessCollector(private val activity: InboxActivity) : FlowCo
 
     override suspend fun emit(value: UiState<String>) {
         when(value) {
+            is UiState.Init -> {}
             is UiState.Loading -> {
                 activity.showProgress()
             }

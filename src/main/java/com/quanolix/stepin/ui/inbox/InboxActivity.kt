@@ -102,7 +102,7 @@ class InboxActivity : Hilt_InboxActivity<ActivityInboxBinding, InboxViewModel>(R
         val backBtn = findViewById<ImageView>(R.id.header_back_btn)
         val title = findViewById<AppCompatTextView>(R.id.header_title)
         title?.visibility = View.VISIBLE
-        title.text = this.resources.getString(R.string.inbox_navigation_title)
+        title?.text = this.resources.getString(R.string.inbox_navigation_title)
 
         backBtn?.setOnClickListener {
             finishActivity()

@@ -13,6 +13,7 @@ class InboxListCollector(private val activity: InboxActivity) : FlowCollector<Ui
      */
     override suspend fun emit(value: UiState<List<InboxItem>>) {
        when (value) {
+           is UiState.Init -> {}
            is UiState.Loading -> {
                activity.showProgress()
            }

@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import com.quanolix.data.util.UserPageSearchType
 import com.quanolix.domain.datasource.dance.danceinfo.DanceInfo
 import com.quanolix.domain.datasource.inbox.getinbox.InboxInfo
-import com.quanolix.domain.datasource.user.follow.PostFollowRequest
 import com.quanolix.domain.datasource.video.shortform.SuperShortform
 import com.quanolix.domain.repository.FcmRepository
 import com.quanolix.domain.usecase.achievement.GetAchievementUseCase
@@ -43,7 +42,7 @@ class InboxViewModel @Inject constructor(
     private val fcmRepository: FcmRepository,
     private val getInboxUseCase: GetInboxUseCase,
     private val getAchievementUseCase: GetAchievementUseCase,
-    private val followUseCase: UserFollowUseCase,
+    internal val followUseCase: UserFollowUseCase,
     private val getStaminaByPromotionUseCase: GetStaminaByPromotionUseCase,
     private val getUserInfoUseCase: GetUserInfoUseCase,
     private val getVideoInfoUseCase: GetVideoInfoUseCase,
@@ -54,18 +53,18 @@ class InboxViewModel @Inject constructor(
     private val getCompensationUseCase: GetCompensationUseCase
 ) : BaseViewModel(fcmRepository) {
 
-    private val _inboxList = MutableStateFlow<UiState<List<InboxItem?>>>(UiState.Init)
-    val inboxList: StateFlow<UiState<List<InboxItem?>>> = _inboxList.asStateFlow()
+    private val _inboxList = MutableStateFlow<UiState<List<InboxItem>>>(UiState.Init)
+    val inboxList: StateFlow<UiState<List<InboxItem>>> = _inboxList.asStateFlow()
 
     /**
      * These flows have no replay and no buffer. An emit made while nothing is collecting is
      * dropped, so one-shot events reach only active collectors.
      */
-    private val _inboxProfileOnClick = MutableSharedFlow<UiState<InboxInfo>>()
+    internal val _inboxProfileOnClick = MutableSharedFlow<UiState<InboxInfo>>()
     val inboxProfileOnClick: SharedFlow<UiState<InboxInfo>> =
         _inboxProfileOnClick.asSharedFlow()
 
-    private val _inboxOnClick = MutableSharedFlow<UiState<InboxInfo>>()
+    internal val _inboxOnClick = MutableSharedFlow<UiState<InboxInfo>>()
     val inboxOnClick: SharedFlow<UiState<InboxInfo>> =
         _inboxOnClick.asSharedFlow()
 
@@ -80,12 +79,12 @@ class InboxViewModel @Inject constructor(
     val isVideoAvailable: SharedFlow<UiState<Pair<String, Boolean>>> =
         _isVideoAvailable.asSharedFlow()
 
-    private val _isCommentAvailable = MutableSharedFlow<UiState<Pair<List<String?>, Boolean>>>()
-    val isCommentAvailable: SharedFlow<UiState<Pair<List<String?>, Boolean>>> =
+    private val _isCommentAvailable = MutableSharedFlow<UiState<Pair<List<String>, Boolean>>>()
+    val isCommentAvailable: SharedFlow<UiState<Pair<List<String>, Boolean>>> =
         _isCommentAvailable.asSharedFlow()
 
-    private val _isReplyAvailable = MutableSharedFlow<UiState<Pair<List<String?>, Boolean>>>()
-    val isReplyAvailable: SharedFlow<UiState<Pair<List<String?>, Boolean>>> =
+    private val _isReplyAvailable = MutableSharedFlow<UiState<Pair<List<String>, Boolean>>>()
+    val isReplyAvailable: SharedFlow<UiState<Pair<List<String>, Boolean>>> =
         _isReplyAvailable.asSharedFlow()
 
     private val _isDanceAvailable = MutableSharedFlow<UiState<Pair<String, Boolean>>>()
@@ -102,12 +101,12 @@ class InboxViewModel @Inject constructor(
     private val _danceInfo = MutableStateFlow<UiState<DanceInfo?>>(UiState.Init)
     val danceInfo: StateFlow<UiState<DanceInfo?>> = _danceInfo.asStateFlow()
 
-    private val _isCompensationSuccess = MutableSharedFlow<UiState<String?>>()
-    val isCompensationSuccess: SharedFlow<UiState<String?>> =
+    private val _isCompensationSuccess = MutableSharedFlow<UiState<String>>()
+    val isCompensationSuccess: SharedFlow<UiState<String>> =
         _isCompensationSuccess.asSharedFlow()
 
-    private val _getStaminaByPromotionSuccess = MutableSharedFlow<UiState<String?>>()
-    val getStaminaByPromotionSuccess: SharedFlow<UiState<String?>> =
+    private val _getStaminaByPromotionSuccess = MutableSharedFlow<UiState<String>>()
+    val getStaminaByPromotionSuccess: SharedFlow<UiState<String>> =
         _getStaminaByPromotionSuccess.asSharedFlow()
 
     /**
@@ -123,17 +122,17 @@ class InboxViewModel @Inject constructor(
 
         if (response.isSuccessful) {
             response.body()?.let { result ->
-                val items = mutableListOf<InboxItem?>()
+                val items = mutableListOf<InboxItem>()
 
                 // A null data or inbox field yields Success with an empty list.
                 result.data?.inbox?.forEach { inboxInfo ->
                     items.add(
                         InboxItem(
-                            item = inboxInfo,
-                            onProfileClick = { viewModelScope.launch { _inboxProfileOnClick.emit(UiState.Success(inboxInfo)) } },
-                            onItemClick = { viewModelScope.launch { _inboxOnClick.emit(UiState.Success(inboxInfo)) } },
-                            onFollowClick = { state -> followOnClick(inboxInfo.userId.orEmpty(), !state) },
-                            onCompensationClick = { _ -> getCompensation(inboxInfo.inboxId.orEmpty()) }
+                            inboxInfo = inboxInfo,
+                            inboxProfileOnClick = InboxProfileClickLambda(this@InboxViewModel, inboxInfo)::invoke,
+                            inboxOnClick = InboxClickLambda(this@InboxViewModel, inboxInfo)::invoke,
+                            inboxFollowOnClick = InboxFollowToggleLambda(this@InboxViewModel, inboxInfo)::invoke,
+                            inboxAchievementOnclick = InboxCompensationLambda(inboxInfo, this@InboxViewModel)::invoke
                         )
                     )
                 }
@@ -179,7 +178,7 @@ class InboxViewModel @Inject constructor(
     /**
      * This is reached only through an item's compensation callback, using that item's inbox id.
      */
-    private fun getCompensation(inboxId: String) = viewModelScope.launch {
+    internal fun getCompensation(inboxId: String) = viewModelScope.launch {
         _isCompensationSuccess.emit(UiState.Loading)
 
         val response = getCompensationUseCase.getCompensation(inboxId)
@@ -198,12 +197,12 @@ class InboxViewModel @Inject constructor(
 
     /**
      * stateBoolean true means unfollow and false means follow. On success, followed holds the
-     * resulting state: false after a delete, true after a post. A failed response leaves followed
+     * resulting state: false after an unfollow, true after a follow. A failed response leaves followed
      * unchanged.
      */
     fun followOnClick(userId: String, stateBoolean: Boolean) = viewModelScope.launch {
         if (stateBoolean) {
-            val response = followUseCase.deleteFollow(userId)
+            val response = followUseCase.followUser(userId, -1)
 
             if (checkInternet(response.code())) return@launch
 
@@ -213,7 +212,7 @@ class InboxViewModel @Inject constructor(
                 }
             }
         } else {
-            val response = followUseCase.postFollow(PostFollowRequest(userId))
+            val response = followUseCase.followUser(userId, 1)
 
             if (checkInternet(response.code())) return@launch
 

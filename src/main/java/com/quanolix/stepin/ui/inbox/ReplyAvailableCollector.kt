@@ -8,6 +8,7 @@ class ReplyAvailableCollector(private val activity: InboxActivity) : FlowCollect
 
     override suspend fun emit(value: UiState<Pair<List<String>,Boolean>>) {
         when(value) {
+            is UiState.Init -> {}
             is UiState.Loading -> {
                 activity.showProgress()
             }

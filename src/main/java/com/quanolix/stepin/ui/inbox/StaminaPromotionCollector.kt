@@ -12,6 +12,7 @@ class StaminaPromotionCollector(private val activity: InboxActivity) : FlowColle
 
     override suspend fun emit(value: UiState<String>) {
         when(value) {
+            is UiState.Init -> {}
             is UiState.Loading -> {
                 activity.showProgress()
             }

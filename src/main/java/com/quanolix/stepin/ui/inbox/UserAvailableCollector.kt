@@ -8,6 +8,7 @@ class UserAvailableCollector(private val activity: InboxActivity) : FlowCollecto
 
     override suspend fun emit(value: UiState<Pair<String, Boolean>>) {
         when (value) {
+            is UiState.Init -> {}
             is UiState.Loading -> {
                 activity.showProgress()
             }

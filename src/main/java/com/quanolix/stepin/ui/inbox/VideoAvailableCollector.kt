@@ -8,6 +8,7 @@ class VideoAvailableCollector(private val activity: InboxActivity) : FlowCollect
 
     override suspend fun emit(value: UiState<Pair<String, Boolean>>) {
         when(value) {
+            is UiState.Init -> {}
             is UiState.Loading -> {
                 activity.showProgress()
             }

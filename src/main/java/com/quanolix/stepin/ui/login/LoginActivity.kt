@@ -51,7 +51,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>(R
         // on login with the progress indicator showing.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                val request = UpdateFcmTokenRequest(fcm = task.result)
+                val request = UpdateFcmTokenRequest(token = task.result)
                 viewModel.updateFcmToken(request)
             }
         }
@@ -222,11 +222,11 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>(R
 
         // 'NEXT' 버튼 ClickListener
         binding.authLoginNextBtn.setOnThrottleListener {
-            // The request is rebuilt from the current field text on every click. The phone field
+            // The request is rebuilt from the current field text on every click. The access token
             // stays empty for email sign-in.
             signInRequest = SignInRequest(
-                authWayType = AuthWayType.EMAIL.name,
-                phone = "",
+                type = AuthWayType.EMAIL.name,
+                accessToken = "",
                 email = binding.authLoginEmailEdittext.text.toString(),
                 password = binding.authLoginPwEdittext.text.toString()
             )

@@ -202,14 +202,14 @@ class PlayFragment : Hilt_PlayFragment<FragmentPlayBinding, PlayViewModel>(R.lay
     internal fun setTimerUtil(staminaInfo: StaminaInfo) {
         // The instance is kept in a field so onPause can cancel its timer.
         staminaUtil = StaminaUtil(
-            mContext = requireContext(),
+            context = requireContext(),
             staminaInfo = staminaInfo,
-            tvEnergyTitle = binding.playEnergyTitle,
-            tvEnergyTime = binding.playEnergyTimer,
-            layoutEnergyTime = binding.headerPlayEnergyLayout,
-            layoutEnergyPlus = binding.playEnergyPlus,
-            layoutEnergyMax = binding.playEnergyMaxLayout,
-            tvEnergyMax = binding.playEnergyMaxTime
+            energyTitleView = binding.playEnergyTitle,
+            energyTimerView = binding.playEnergyTimer,
+            energyLayout = binding.headerPlayEnergyLayout,
+            energyPlusView = binding.playEnergyPlus,
+            energyMaxLayout = binding.playEnergyMaxLayout,
+            energyMaxTimeLayout = binding.playEnergyMaxTime
         )
         staminaUtil!!.setStamina()
     }
@@ -276,11 +276,11 @@ class PlayFragment : Hilt_PlayFragment<FragmentPlayBinding, PlayViewModel>(R.lay
 // --------------------- Tutorial
     private fun setPlayTutorial() {
         playTutorial = PlayTutorial(
-            mActivity = requireActivity(),
+            activity = requireActivity(),
             binding = binding,
             viewModel = viewModel,
             dialogUtil = dialogUtil,
-            goToApp = { settingPermission() }
+            settingPermissionCallback = { settingPermission() }
         )
         playTutorial!!.getTutorialDance()
     }
@@ -310,19 +310,20 @@ class PlayFragment : Hilt_PlayFragment<FragmentPlayBinding, PlayViewModel>(R.lay
         // When no tutorial dance info has arrived, the dialog gets empty strings.
         dialogUtil?.startGameDialog(
             activity = requireActivity(),
-            danceTitle = tutorialDanceInfo?.title ?: "",
-            artists = tutorialDanceInfo?.artist ?: "",
-            thumbnailUrl = tutorialDanceInfo?.coverUrl ?: "", energyMaxStatus = energyMaxStatus ) { checkGameType ->
+            title = tutorialDanceInfo?.title ?: "",
+            artist = tutorialDanceInfo?.artist ?: "",
+            coverUrl = tutorialDanceInfo?.coverUrl ?: "", energyMaxStatus = energyMaxStatus ) { checkGameType ->
 
             when(checkGameType) {
                 GameType.Challenge -> { viewModel.checkStamina(GameType.Challenge.name) }
                 GameType.Practice -> { viewModel.checkStamina(GameType.Practice.name) }
+                else -> {}
             }
         }
     }
 
     //checkStamina
-    internal fun checkStamina(result: Pair<String, Boolean>)
+    internal fun checkStamina(result: Pair<String, Boolean?>)
     {
         // With enough stamina, the tutorial dance starts in the chosen mode. Without it, the shop
         // opens.

@@ -27,14 +27,14 @@ class PlayViewModel @Inject constructor(
     private val prefs: PreferenceUtil
 ) : BaseViewModel() {
 
-    private val _staminaInfo = MutableStateFlow<UiState<StaminaInfo>>(UiState.Init)
-    val staminaInfo: StateFlow<UiState<StaminaInfo>> = _staminaInfo.asStateFlow()
+    private val _staminaInfo = MutableStateFlow<UiState<StaminaInfo?>>(UiState.Init)
+    val staminaInfo: StateFlow<UiState<StaminaInfo?>> = _staminaInfo.asStateFlow()
 
     private val _notLogin = MutableStateFlow<UiState<Unit>>(UiState.Init)
     val notLogin: StateFlow<UiState<Unit>> = _notLogin.asStateFlow()
 
-    private val _tutorialVideoInfo = MutableStateFlow<UiState<HotDanceInfo>>(UiState.Init)
-    val tutorialVideoInfo: StateFlow<UiState<HotDanceInfo>> = _tutorialVideoInfo.asStateFlow()
+    private val _tutorialVideoInfo = MutableStateFlow<UiState<HotDanceInfo?>>(UiState.Init)
+    val tutorialVideoInfo: StateFlow<UiState<HotDanceInfo?>> = _tutorialVideoInfo.asStateFlow()
 
     /**
      * No replay is configured, so results emitted while nothing collects are dropped. One-off

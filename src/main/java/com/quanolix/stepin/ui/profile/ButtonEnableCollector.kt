@@ -7,7 +7,7 @@ class ButtonEnableCollector(private val activity: MyProfileActivity) : FlowColle
      * Any emitted value, whatever its content, re-enables both buttons.
      */
     override suspend fun emit(value: String) {
-        activity.etcBtnEnabled = true
-        activity.settingBtnEnabled = true
+        activity.setEtcBtnEnabled(true)
+        activity.setSettingBtnEnabled(true)
     }
 }

@@ -48,15 +48,15 @@ class MyProfileActivity :
     Hilt_MyProfileActivity<ActivityMyProfileBinding, ProfileViewModel>(R.layout.activity_my_profile) {
     override val viewModel: ProfileViewModel by viewModels()
     var profileVideoList = mutableListOf<VideoInfo>() // 업로드한 댄스 영상 리스트
-    private lateinit var myId: String
+    internal lateinit var myId: String
     private val videoList = ArrayList<VideoInfo>() // 보여줄 댄스 영상 리스트
-    private lateinit var myInfo: UserInfo // 내 정보
-    private var videoPage = 1 // videoList 페이지 수
-    private var isLoading: Boolean = false
-    private var noMoreItemInList = false
+    internal lateinit var myInfo: UserInfo // 내 정보
+    internal var videoPage = 1 // videoList 페이지 수
+    internal var isLoading: Boolean = false
+    internal var noMoreItemInList = false
     private var videoPlayerHandler: VideoPlayerHandler? = null
     private var soundAvailable = false
-    private var profileVideoUrl = ""
+    internal var profileVideoUrl = ""
     private var scrollColorHandler: ScrollColorHandler? = null
 
     override fun init() {
@@ -74,8 +74,8 @@ class MyProfileActivity :
         videoPlayerHandler = VideoPlayerHandler(
             context = applicationContext,
             videoUrl = profileVideoUrl,
-            playerView = binding.profileVideoView,
-            playerViewClickListener = {
+            videoView = binding.profileVideoView,
+            videoViewClickListener = {
                 if (soundAvailable) {
                     videoPlayerHandler?.player?.volume = 0f
                     soundAvailable = false
@@ -83,9 +83,7 @@ class MyProfileActivity :
                     videoPlayerHandler?.player?.volume = 1f
                     soundAvailable = true
                 }
-            },
-            onVideoPreparedListener = {},
-            onPlayerCreatedListener = {}
+            }
         )
         // The profile video loops and always starts muted. soundAvailable starts as false to
         // match.
@@ -95,9 +93,9 @@ class MyProfileActivity :
 
         scrollColorHandler = ScrollColorHandler(
             context = applicationContext,
-            coverView = binding.profileTransView,
+            transView = binding.profileTransView,
             videoPlayerHandler = videoPlayerHandler,
-            isVolumeOn = soundAvailable
+            soundAvailable = soundAvailable
         ) {
             // ScrollColorHandler can change the volume itself, so its callback keeps
             // soundAvailable in step with it.
@@ -126,7 +124,7 @@ class MyProfileActivity :
         binding.profileFollowerLayout.setOnThrottleListener {
             val intent = Intent(this, FollowActivity::class.java)
             intent.putExtra("userId", myInfo.userId)
-            intent.putExtra(FollowType.KEY.name, FollowType.FOLLOWER as Parcelable)
+            intent.putExtra("FollowType", FollowType.FOLLOWER as Parcelable)
             intent.putExtra(
                 ProfileEnterType.KEY.name, ProfileEnterType.MY as Parcelable
             )
@@ -187,7 +185,7 @@ class MyProfileActivity :
      */
     private fun setRefreshProfileNoLoading() {
         profileVideoList.clear()
-        viewModel.getUserInfo(UserPageSearchType.id, myId, isNeedLoading = false)
+        viewModel.getUserInfo(UserPageSearchType.id, myId, isRefresh = false)
         videoPage = 1
         viewModel.getVideoList(myId, videoPage)
     }
@@ -336,7 +334,7 @@ class MyProfileActivity :
         val headerView = findViewById<AppCompatTextView>(R.id.header_title)
         headerView?.text = myInfo.identifierName
         headerView?.isSelected = true
-        headerView?.isHorizontallyScrolling = true
+        headerView?.setHorizontallyScrolling(true)
     }
 
     fun setSettingBtnEnabled(enabled: Boolean) {
@@ -355,19 +353,26 @@ class MyProfileActivity :
         viewModel.getDynamicLink(myId, "share")
     }
 
+    private fun shareLink(link: String?) {
+        val intent = Intent(Intent.ACTION_SEND)
+        intent.putExtra(Intent.EXTRA_TEXT, link)
+        intent.type = "text/plain"
+        startActivity(Intent.createChooser(intent, "share"))
+    }
+
     override fun initObserver() {
         lifecycleScope.launch {
             viewModel.userInfo.collect {
                 when (it) {
                     is UiState.Success -> {
-                        myInfo = it.value
+                        myInfo = it.data
                         setProfileView()
                         setHeaderView()
 
-                        // The background player is created only when the user has at least one
-                        // profile video. The last URL in the list is the one played.
-                        if (myInfo.profileVideoList.isNotEmpty()) {
-                            profileVideoUrl = myInfo.profileVideoList.last()
+                        // The background player is created only when the user has a profile
+                        // video.
+                        if (!myInfo.profileVideoUrl.isNullOrEmpty()) {
+                            profileVideoUrl = myInfo.profileVideoUrl!!
                             initHandler()
                         }
                     }
@@ -398,10 +403,10 @@ class MyProfileActivity :
                             profileVideoList.clear()
                         }
                         isLoading = false
-                        profileVideoList.addAll(it.value)
+                        profileVideoList.addAll(it.data.orEmpty())
                         // An empty page marks the end of the list and stops further paging until
                         // the next successful non-empty page.
-                        noMoreItemInList = it.value.isEmpty()
+                        noMoreItemInList = it.data.isNullOrEmpty()
                         binding.profileVideoRcview.adapter?.notifyDataSetChanged()
                     }
 
@@ -429,7 +434,7 @@ class MyProfileActivity :
             viewModel.editBackgroundVideoInfoDone.collect {
                 when (it) {
                     is UiState.Success -> {
-                        changeBackgroundVideo(it.value)
+                        changeBackgroundVideo(it.data)
                         viewModel.refreshBackgroundVideoDone()
                     }
                     else -> {
@@ -442,10 +447,10 @@ class MyProfileActivity :
             viewModel.videoUrl.collect {
                 when (it) {
                     is UiState.Success -> {
-                        // The link is shared as plain text through the system chooser. The value
-                        // is then handed back to refreshVideoUrl.
+                        // The link is shared as plain text through the system chooser. refreshVideoUrl
+                        // then puts videoUrl back to Init.
                         val intent = Intent(Intent.ACTION_SEND)
-                        intent.putExtra(Intent.EXTRA_TEXT, it.value)
+                        intent.putExtra(Intent.EXTRA_TEXT, it.data)
                         intent.type = "text/plain"
                         startActivity(Intent.createChooser(intent, null))
                         viewModel.refreshVideoUrl()
@@ -463,8 +468,8 @@ class MyProfileActivity :
                     is UiState.Success -> {
                         // Only links requested with the "share" tag, as sent by shareOnClick, open
                         // the share sheet.
-                        if (it.value.first == "share") {
-                            shareLink(it.value.second)
+                        if (it.data.second == "share") {
+                            shareLink(it.data.first)
                         }
                     }
                     is UiState.Failure -> {
@@ -480,7 +485,7 @@ class MyProfileActivity :
             viewModel.editImageInfoDone.collect {
                 when (it) {
                     is UiState.Success -> {
-                        val imageUrl = it.value
+                        val imageUrl = it.data
                         // myInfo is updated too, so the full-screen image viewer opened from the
                         // profile image uses the new URL.
                         myInfo.profileUrl = imageUrl
@@ -493,13 +498,13 @@ class MyProfileActivity :
                     is UiState.Loading -> {
                         // A blocking progress bar covers the screen while the new image uploads.
                         // It is hidden on LoadingEnded or Failure.
-                        showLoadingProgressBar("이미지를 업로드 중이에요")
+                        showLongProgress()
                     }
                     is UiState.LoadingEnded -> {
-                        hideLoadingProgressBar()
+                        hideLongProgress()
                     }
                     is UiState.Failure -> {
-                        hideLoadingProgressBar()
+                        hideLongProgress()
                         showToast(
                             getString(R.string.error_retry)
                         )
@@ -514,13 +519,13 @@ class MyProfileActivity :
             viewModel.editNickNameInfo.collect {
                 when (it) {
                     is UiState.Success -> {
-                        myInfo.identifierName = it.value
+                        myInfo.identifierName = it.data
                         setProfileView()
                         setHeaderView()
                         viewModel.refreshNickName()
                     }
                     is UiState.Failure -> {
-                        showMessageToast(getString(R.string.name_modify_fail))
+                        showToast(getString(R.string.name_modify_fail))
                     }
                     else -> {
                     }
@@ -532,7 +537,7 @@ class MyProfileActivity :
             viewModel.editNameInfo.collect {
                 when (it) {
                     is UiState.Success -> {
-                        myInfo.name = it.value
+                        myInfo.name = it.data
                         setProfileView()
                         setHeaderView()
                         viewModel.refreshName()
@@ -577,9 +582,9 @@ class MyProfileActivity :
 
         lifecycleScope.launch {
             viewModel.refreshDone.collect {
-                // Only a true value triggers a full reload with the loading indicator.
+                // refreshDone means a refresh brought nothing new, so only the spinner is stopped.
                 if (it) {
-                    setRefreshProfile()
+                    binding.profileSwipeRefresh.isRefreshing = false
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.quanolix.stepin.ui.profile
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.OvalShape
@@ -130,7 +131,7 @@ class NavProfileFragment : Hilt_NavProfileFragment<FragmentNavProfileBinding, Pr
                             // The list is replaced with the data from this emission, not appended
                             // to.
                             profileVideoList.clear()
-                            profileVideoList.addAll(it.data)
+                            profileVideoList.addAll(it.data.orEmpty())
                             binding.profileVideoRcview.adapter =
                                 ProfileVideoAdapter {
                                     videoList.clear()
@@ -308,7 +309,7 @@ class NavProfileFragment : Hilt_NavProfileFragment<FragmentNavProfileBinding, Pr
                     }
                     is UiState.Failure -> {
                         it.msg.printStackTrace()
-                        toast("닉네임 중복입니다")
+                        showToast("닉네임 중복입니다")
                     }
                 }
             }
@@ -375,7 +376,7 @@ class NavProfileFragment : Hilt_NavProfileFragment<FragmentNavProfileBinding, Pr
                     }
                     is UiState.Failure -> {
                         it.msg.printStackTrace()
-                        toast(R.string.global_error_msg)
+                        showToast(getString(R.string.global_error_msg))
                     }
                 }
             }
@@ -391,9 +392,9 @@ class NavProfileFragment : Hilt_NavProfileFragment<FragmentNavProfileBinding, Pr
     fun initHandler() {
         videoPlayerHandler = VideoPlayerHandler( //비디오 핸들러
             context = requireContext(),
-            videoPlayerUrl = profileVideoUrl,
-            playerView = binding.profileVideoView,
-            clickVideoSound = {
+            videoUrl = profileVideoUrl,
+            videoView = binding.profileVideoView,
+            videoViewClickListener = {
                 if (soundAvailable) {
                     videoPlayerHandler?.player?.volume = 0f
                     soundAvailable = false
@@ -401,9 +402,7 @@ class NavProfileFragment : Hilt_NavProfileFragment<FragmentNavProfileBinding, Pr
                     videoPlayerHandler?.player?.volume = 1f
                     soundAvailable = true
                 }
-            },
-            loadDone = {},
-            playerCreated = {}
+            }
         )
 
         // The background video starts muted and loops forever.
@@ -415,10 +414,10 @@ class NavProfileFragment : Hilt_NavProfileFragment<FragmentNavProfileBinding, Pr
         // back to the field.
         scrollColorHandler = ScrollColorHandler(
             context = requireContext(),
-            profileTransView = binding.profileTransView,
+            transView = binding.profileTransView,
             videoPlayerHandler = videoPlayerHandler,
             soundAvailable = soundAvailable,
-            soundAvailableChange = { isChange -> soundAvailable = isChange })
+            soundAvailableCallback = { isChange -> soundAvailable = isChange })
     }
 
     private fun setRefreshProfile() {
@@ -544,7 +543,7 @@ class NavProfileFragment : Hilt_NavProfileFragment<FragmentNavProfileBinding, Pr
         profileFollowerLayout.setOnThrottleListener {
             val followIntent = Intent(requireActivity(), FollowActivity::class.java).apply {
                 putExtra("userId", myInfo!!.userId)
-                putExtra(FollowType.KEY.name, FollowType.FOLLOWER as Parcelable)
+                putExtra("FollowType", FollowType.FOLLOWER as Parcelable)
                 putExtra(ProfileEnterType.KEY.name, ProfileEnterType.MY as Parcelable)
                 putExtra("indentifierName", myInfo!!.identifierName)
             }
@@ -650,6 +649,14 @@ class NavProfileFragment : Hilt_NavProfileFragment<FragmentNavProfileBinding, Pr
 
     private fun shareOnClick() {
         viewModel.getDynamicLink(myId, "share")
+    }
+
+    private fun createShareDynamicLink(link: String?, context: Context) {
+        val shareIntent = Intent(Intent.ACTION_SEND).apply {
+            type = "text/plain"
+            putExtra(Intent.EXTRA_TEXT, link)
+        }
+        context.startActivity(Intent.createChooser(shareIntent, "share"))
     }
 
     /**

@@ -1,15 +1,12 @@
 package com.quanolix.stepin.ui.profile
 
-import com.quanolix.stepin.util.UiState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class NickNameCollector(
-    private val model: ProfileViewModel,
-) : FlowCollector<String> {
-    /**
-     * Each nickname string overwrites the previous state as a success value.
-     */
-    override suspend fun emit(value: String) {
-        model._editNickNameInfo.value = UiState.Success(value)
+/**
+ * Casts each value to String; null or non-String values throw.
+ */
+class NickNameCollector<T>(private val collector: FlowCollector<String>) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        collector.emit(value as String)
     }
 }

@@ -85,44 +85,44 @@ class OtherProfileActivity :
      */
     override fun initObserver() {
         lifecycleScope.launch {
-            viewModel.userInfo.collect(userInfoCollector(this@OtherProfileActivity))
+            viewModel.userInfo.collect(OtherProfileUserInfoCollector(this@OtherProfileActivity))
         }
         lifecycleScope.launch {
-            viewModel.blockSuccess.collect (blockSuccessCollector(this@OtherProfileActivity))
+            viewModel.blockSuccess.collect (OtherProfileBlockCollector(this@OtherProfileActivity))
         }
         lifecycleScope.launch {
-            viewModel.reportSuccess.collect(reportSuccessCollector(this@OtherProfileActivity))
+            viewModel.reportSuccess.collect(OtherProfileRefreshNoLoadingCollector(this@OtherProfileActivity))
         }
         lifecycleScope.launch {
-            viewModel.profileVideoList.collect(profileVideoListCollector(this@OtherProfileActivity))
+            viewModel.profileVideoList.collect(OtherProfileVideoListCollector(this@OtherProfileActivity))
         }
         lifecycleScope.launch {
-            viewModel.dynamicLinkInfo.collect (dynamicLinkInfoCollector(this@OtherProfileActivity))
+            viewModel.dynamicLinkInfo.collect (OtherProfileShareCollector(this@OtherProfileActivity))
         }
         lifecycleScope.launch {
-            viewModel.checkBoost.collect(checkBoostCollector(this@OtherProfileActivity))
+            viewModel.checkBoost.collect(OtherProfileBoostCollector(this@OtherProfileActivity))
         }
         lifecycleScope.launch {
-            viewModel.boostUser.collect(boostUserCollector(this@OtherProfileActivity))
+            viewModel.boostUser.collect(OtherProfileRefreshCollector(this@OtherProfileActivity))
         }
         lifecycleScope.launch {
-            viewModel.blockSuccess.collect(blockSuccessCollector(this@OtherProfileActivity))
+            viewModel.blockSuccess.collect(OtherProfileBlockStateCollector(this@OtherProfileActivity))
         }
         lifecycleScope.launch {
-            viewModel.refreshDone.collect(refreshDoneCollector(this@OtherProfileActivity))
+            viewModel.refreshDone.collect(OtherProfileRefreshingCollector(this@OtherProfileActivity))
         }
     }
 
     /**
-     * Builds the player for the current profileVideoUrl. The color callback toggles sound between
+     * Builds the player for the current profileVideoUrl. The click listener toggles sound between
      * fully muted (0f) and full volume (1f) and keeps soundAvailable in step with the player.
      */
     internal fun initHandler() {
         videoPlayerHandler = VideoPlayerHandler(
             context = applicationContext,
             videoUrl = profileVideoUrl,
-            playerView = binding.profileVideoView,
-            color = {
+            videoView = binding.profileVideoView,
+            videoViewClickListener = {
                 when {
                     soundAvailable -> {
                         videoPlayerHandler?.player?.volume = 0f
@@ -133,25 +133,23 @@ class OtherProfileActivity :
                         soundAvailable = true
                     }
                 }
-            },
-            onReady = {},
-            bindingPlayer = {}
+            }
         )
 
-        // Loops the single profile video forever and starts it muted; the color callback toggles
+        // Loops the single profile video forever and starts it muted; the click listener toggles
         // the sound from there.
         videoPlayerHandler?.player?.repeatMode = Player.REPEAT_MODE_ONE
         videoPlayerHandler?.player?.volume = 0f
         videoPlayerHandler?.playVideo()
 
-        // isScrolled receives the value soundAvailable has right now. Later changes come back
-        // through isChangeColor, which writes soundAvailable.
+        // The handler receives the value soundAvailable has right now. Later changes come back
+        // through soundAvailableCallback, which writes soundAvailable.
         scrollColorHandler = ScrollColorHandler(
             context = applicationContext,
             transView = binding.profileTransView,
             videoPlayerHandler = videoPlayerHandler,
-            isScrolled = soundAvailable,
-            isChangeColor = { this.soundAvailable = it }
+            soundAvailable = soundAvailable,
+            soundAvailableCallback = { this.soundAvailable = it }
         )
     }
 
@@ -184,9 +182,9 @@ class OtherProfileActivity :
         profileFollowerLayout.setOnThrottleListener {
             val intent = Intent(this@OtherProfileActivity, FollowActivity::class.java)
             intent.putExtra ("userId", userInfo.userId)
-            // Extras are keyed by the enum names and passed as Parcelable, so FollowActivity must
-            // read them with the same keys.
-            intent.putExtra (FollowType.KEY.name, FollowType.FOLLOWER as Parcelable)
+            // Extras are passed as Parcelable under the keys FollowActivity reads ("FollowType" and
+            // ProfileEnterType.KEY.name).
+            intent.putExtra ("FollowType", FollowType.FOLLOWER as Parcelable)
             intent.putExtra (ProfileEnterType.KEY.name, ProfileEnterType.OTHER as Parcelable)
             intent.putExtra("indentifierName", userInfo.identifierName)
             startActivity(intent)
@@ -329,9 +327,9 @@ class OtherProfileActivity :
         val followerCount = userInfo.followerCount?.takeIf { it >= 0 } ?: 0
         val followingCount = userInfo.followingCount?.takeIf { it >= 0 } ?: 0
 
-        profileDanceContent.setNumberFormat(danceCount)
-        profileFollowerContent.setNumberFormat(followerCount)
-        profileFollowingContent.setNumberFormat(followingCount)
+        setNumberFormat(profileDanceContent, danceCount)
+        setNumberFormat(profileFollowerContent, followerCount)
+        setNumberFormat(profileFollowingContent, followingCount)
 
         Glide.with(applicationContext)
             .load(userInfo.profileUrl)
@@ -392,7 +390,7 @@ class OtherProfileActivity :
             profileBoostBtnText.setTextColor(resources.getColor(R.color.white))
             profileBoostBtn.background = applicationContext.getDrawable(R.drawable.button_trans_white_selector)
             profileBoostBtn.setOnThrottleListener {
-                dialogUtil?.boostDialog(this@OtherProfileActivity, setButtonViewBoostAction(this@OtherProfileActivity))
+                dialogUtil?.boostDialog(this@OtherProfileActivity, OtherProfileButtonBoostAction(this@OtherProfileActivity))
             }
         } else {
             profileBoostBtnText.setTextColor(resources.getColor(R.color.white_20))
@@ -416,7 +414,7 @@ class OtherProfileActivity :
             profileBoostBtnText.setTextColor(resources.getColor(R.color.white))
             profileBoostBtn.background = applicationContext.getDrawable(R.drawable.button_trans_white_selector)
             profileBoostBtn.setOnThrottleListener {
-                dialogUtil?.boostDialog(this@OtherProfileActivity, setBoostButtonViewBoostAction(this@OtherProfileActivity))
+                dialogUtil?.boostDialog(this@OtherProfileActivity, BoostUserAction(this@OtherProfileActivity))
             }
             checkAmIBlocked()
         } else {
@@ -438,14 +436,14 @@ class OtherProfileActivity :
                 profileFollowBtnText.text = resources.getString(R.string.mypage_follow_button_title)
                 profileFollowBtn.background = applicationContext.getDrawable(R.drawable.button_trans_white)
                 profileFollowBtnText.setTextColor(applicationContext.getColor(R.color.white))
-                profileFollowerContent.setNumberFormat(profileFollowerContent.text.toString().toInt() - 1)
+                setNumberFormat(profileFollowerContent, profileFollowerContent.text.toString().toInt() - 1)
                 isFollowing = false
             }
             false -> {
                 profileFollowBtnText.text = resources.getString(R.string.mypage_following_button_title)
                 profileFollowBtn.background = applicationContext.getDrawable(R.drawable.button_white)
                 profileFollowBtnText.setTextColor(applicationContext.getColor(R.color.stepin_black))
-                profileFollowerContent.setNumberFormat(profileFollowerContent.text.toString().toInt() + 1)
+                setNumberFormat(profileFollowerContent, profileFollowerContent.text.toString().toInt() + 1)
                 isFollowing = true
             }
         }
@@ -486,7 +484,7 @@ class OtherProfileActivity :
     }
 
     private fun setLoadVideoList() = with(binding) {
-        profileVideoRcview.addOnScrollListener(loadVideoListScrollListener(binding, this@OtherProfileActivity))
+        profileVideoRcview.addOnScrollListener(VideoListScrollListener(binding, this@OtherProfileActivity))
     }
 
     internal fun setHeaderView() {
@@ -531,7 +529,7 @@ class OtherProfileActivity :
                 shareOnClick()
             },
             {
-                dialogUtil?.boostDialog(this@OtherProfileActivity, setETCBottomSheetBoostAction(this@OtherProfileActivity))
+                dialogUtil?.boostDialog(this@OtherProfileActivity, OtherProfileBoostAction(this@OtherProfileActivity))
             },
             {
                 // blockUser receives the current isBlocked, and the buttons below are chosen from
@@ -565,10 +563,10 @@ class OtherProfileActivity :
                 bottomSheetUtil?.closeAllModal()
                 dialogUtil?.reportDialog(
                     this@OtherProfileActivity,
-                    reportAction1(this@OtherProfileActivity),
-                    reportAction2(this@OtherProfileActivity),
-                    reportAction3(this@OtherProfileActivity),
-                    reportAction4(this@OtherProfileActivity)
+                    ReportDontLikeAction(this@OtherProfileActivity),
+                    ReportSpamAction(this@OtherProfileActivity),
+                    ReportNakedAction(this@OtherProfileActivity),
+                    ReportHarassmentAction(this@OtherProfileActivity)
                 )
             }
         )

@@ -20,7 +20,7 @@ class OtherProfileBlockCollector(
                 val result = value.data
 
                 // به‌روزرسانی وضعیت بلاک کاربر
-                activity.userInfo.blocked = (result.data?.state == 1)
+                activity.userInfo.isBlocked = (result.data?.state == 1)
                 activity.checkUserIsBlocked()
 
                 // بستن مودال‌های باز

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class OtherProfileShareCollector(
     private val activity: OtherProfileActivity,
-) : FlowCollector<UiState<Pair<String, String>>> {
+) : FlowCollector<UiState<Pair<String?, String>>> {
 
-    override suspend fun emit(value: UiState<Pair<String, String>>) {
+    override suspend fun emit(value: UiState<Pair<String?, String>>) {
         when (value) {
             is UiState.Loading -> activity.showProgress()
 

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class OtherProfileVideoListCollector(
     private val activity: OtherProfileActivity,
-    ) : FlowCollector<UiState<List<VideoInfo>>> {
+    ) : FlowCollector<UiState<List<VideoInfo>?>> {
 
-    override suspend fun emit(value: UiState<List<VideoInfo>>) {
+    override suspend fun emit(value: UiState<List<VideoInfo>?>) {
         when (value) {
             is UiState.Loading -> {
                 // The loading indicator shows only for the first page; later pages load silently.

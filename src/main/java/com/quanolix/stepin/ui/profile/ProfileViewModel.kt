@@ -36,14 +36,14 @@ class ProfileViewModel @Inject constructor(
     private val getUserInfoUseCase: GetUserInfoUseCase,
     private val blockUserUseCase: BlockUserUseCase,
     private val reportUserUseCase: ReportUserUseCase,
-    private val followUseCase: UserFollowUseCase,
+    internal val followUseCase: UserFollowUseCase,
     private val getUserVideoListUseCase: GetUserVideoListUseCase,
     private val getUserDynamicLinkUseCase: GetUserDynamicLinkUseCase,
     private val getVideoInfoUseCase: GetVideoInfoUseCase,
     private val checkBoostUseCase: CheckBoostUseCase,
     private val boostUserUseCase: BoostUserUseCase,
     private val refreshes: EventBus,
-    private val videoInfoHandler: VideoInfoStatusHandler
+    internal val videoInfoHandler: VideoInfoStatusHandler
 ): BaseViewModel() {
 
     private val _userInfo = MutableStateFlow<UiState<UserInfo>>(UiState.Init)
@@ -58,26 +58,26 @@ class ProfileViewModel @Inject constructor(
     private val _profileVideoList = MutableStateFlow<UiState<List<VideoInfo>?>>(UiState.Init)
     val profileVideoList: StateFlow<UiState<List<VideoInfo>?>> = _profileVideoList.asStateFlow()
 
-    private val _editImageInfoDone = MutableStateFlow<UiState<String>>(UiState.Init)
+    internal val _editImageInfoDone = MutableStateFlow<UiState<String>>(UiState.Init)
     val editImageInfoDone: StateFlow<UiState<String>> = _editImageInfoDone.asStateFlow()
 
-    private val _editNameInfo = MutableStateFlow<UiState<String>>(UiState.Init)
+    internal val _editNameInfo = MutableStateFlow<UiState<String>>(UiState.Init)
     val editNameInfo: StateFlow<UiState<String>> = _editNameInfo.asStateFlow()
 
-    private val _editNickNameInfo = MutableStateFlow<UiState<String>>(UiState.Init)
+    internal val _editNickNameInfo = MutableStateFlow<UiState<String>>(UiState.Init)
     val editNickNameInfo: StateFlow<UiState<String>> = _editNickNameInfo.asStateFlow()
 
-    private val _editBackgroundVideoInfoDone = MutableStateFlow<UiState<String>>(UiState.Init)
+    internal val _editBackgroundVideoInfoDone = MutableStateFlow<UiState<String>>(UiState.Init)
     val editBackgroundVideoInfoDone: StateFlow<UiState<String>> = _editBackgroundVideoInfoDone.asStateFlow()
 
     /**
      * MutableSharedFlow() has no replay and no buffer. An emission with no active subscriber is
      * dropped, and emit suspends until every current subscriber takes the value.
      */
-    private val _editFinishDone = MutableSharedFlow<String>()
+    internal val _editFinishDone = MutableSharedFlow<String>()
     val editFinishDone: SharedFlow<String> = _editFinishDone.asSharedFlow()
 
-    private val _settingFinishDone = MutableSharedFlow<String>()
+    internal val _settingFinishDone = MutableSharedFlow<String>()
     val settingFinishDone: SharedFlow<String> = _settingFinishDone.asSharedFlow()
 
     private val _dynamicLinkInfo = MutableStateFlow<UiState<Pair<String?, String>>>(UiState.Init)
@@ -96,13 +96,13 @@ class ProfileViewModel @Inject constructor(
      * The UiState wrapper is kept on this SharedFlow even though only Success values are ever
      * emitted into it.
      */
-    private val _modifyUploadVideoDonePostSuccess = MutableSharedFlow<UiState<VideoInfo>>()
+    internal val _modifyUploadVideoDonePostSuccess = MutableSharedFlow<UiState<VideoInfo>>()
     val modifyUploadVideoDonePostSuccess: SharedFlow<UiState<VideoInfo>> = _modifyUploadVideoDonePostSuccess.asSharedFlow()
 
     private val _refreshDone = MutableSharedFlow<Boolean>()
     val refreshDone: SharedFlow<Boolean> = _refreshDone.asSharedFlow()
 
-    private val lock = Any()
+    internal val lock = Any()
 
     /**
      * With isRefresh true and a body equal to the one already shown, only refreshDone fires and
@@ -169,11 +169,10 @@ class ProfileViewModel @Inject constructor(
     }
 
     /**
-     * The use case also receives viewModelScope, so any work it starts there is cancelled together
-     * with this view model.
+     * followUserBody runs in viewModelScope, so it is cancelled together with this view model.
      */
     fun followUser(userId: String, following: Boolean, followerCount: Int? = null) = viewModelScope.launch {
-        followUseCase.followUser(userId, following, viewModelScope, followerCount)
+        followUserBody(following, userId, followerCount)
     }
 
     fun SaveFollowInfo(
@@ -248,6 +247,13 @@ class ProfileViewModel @Inject constructor(
             }
             else -> _videoUrl.value = UiState.Error
         }
+    }
+
+    /**
+     * Puts videoUrl back to Init once its value has been handled.
+     */
+    fun refreshVideoUrl() {
+        _videoUrl.value = UiState.Init
     }
 
     /**

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class SubscribeUploadVideoModifyDoneFlow(private val flow: Flow<VideoInfo>) :
     Flow<VideoInfo> {
     override suspend fun collect(collector: FlowCollector<VideoInfo>) {
-        // Every upstream value passes through SubscribeUploadVideoModifyDoneCollector before it
+        // Every upstream value passes through VideoModifyDoneFilterCollector before it
         // reaches the downstream collector.
-        flow.collect(SubscribeUploadVideoModifyDoneCollector(collector))
+        flow.collect(VideoModifyDoneFilterCollector(collector))
     }
 }

@@ -3,37 +3,35 @@ package com.quanolix.stepin.ui.profile
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.quanolix.stepin.databinding.ActivityMyProfileBinding
+import com.quanolix.stepin.databinding.ActivityOtherProfileBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class VideoListScrollListener(private val binding: ActivityMyProfileBinding, private val activity: MyProfileActivity) : RecyclerView.OnScrollListener() {
+class VideoListScrollListener(private val binding: ActivityOtherProfileBinding,
+                              private val activity: OtherProfileActivity) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
-        // 상단의 턱선처리를 위한 부분
-        val canScrollUp: Boolean = binding.profileVideoRcview.canScrollVertically(-1)
-        // The shadow shows only while the list is scrolled away from its top.
-        if (!canScrollUp) {
-            binding.shadowView.visibility = View.GONE
-        } else {
+        // Once the list has moved off its top, it can scroll up and the shadow shows.
+        if(binding.profileVideoRcview.canScrollVertically(-1)) {
             binding.shadowView.visibility = View.VISIBLE
+        }else {
+            binding.shadowView.visibility = View.GONE
         }
 
-        // 비디오를 로드하는 부분
-        val canScrollDown: Boolean = binding.profileVideoRcview.canScrollVertically(1)
-        // At the bottom edge, the next page is requested unless a load is pending or no items
-        // remain.
-        if (!canScrollDown) {
-            CoroutineScope(Dispatchers.IO).launch {
+        // Reached the bottom of the list: load the next page
+        if(!binding.profileVideoRcview.canScrollVertically(1)) {
+            // Every state change at the bottom reaches here, so the flags below stop repeat page
+            // loads.
+            CoroutineScope(Dispatchers.IO).launch{
                 delay(100)
-                if (!activity.isLoading && !activity.noMoreItemInList) {
-                    // The page number advances before the request, so page 2 becomes 3 and page 3
-                    // is fetched.
-                    activity.videoPage += 1
+                if(!activity.isLoading && !activity.noMoreItemInList) {
+                    // The page number advances before the request, so each load asks for the next
+                    // page.
+                    activity.videoPage+=1
                     Log.i("videoPage:", activity.videoPage.toString())
-                    activity.viewModel.getVideoList(activity.myId, activity.videoPage)
+                    activity.viewModel.getVideoList(activity.userId, activity.videoPage)
                     activity.isLoading = true
                 }
             }

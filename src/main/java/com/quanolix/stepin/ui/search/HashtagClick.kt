@@ -21,11 +21,11 @@ internal class HashtagClick(
     }
 
     private suspend fun emit() {
-        // The first value is null when result has no data; the tapped hashtag is always second.
+        // The first value is empty when result has no data; the tapped hashtag is always second.
         viewModel._hashtagVideoOnclick.emit(
             UiState.Success(
                 Pair(
-                    result.data?.video,
+                    result.data?.video ?: listOf(),
                     hashtag
                 )
             )

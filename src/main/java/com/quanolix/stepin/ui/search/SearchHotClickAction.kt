@@ -11,13 +11,13 @@ class SearchHotClickAction (
     private val video : VideoInfo
 ) : () -> Unit {
     /**
-     * The first value in the pair is null when result.data is null, but the clicked video is still
+     * The first value in the pair is empty when result.data is null, but the clicked video is still
      * sent.
      */
     override fun invoke() {
         model.viewModelScope.launch {
             // Emits the whole result video list together with the clicked video
-            model._searchHotOnClick.emit(Pair(result.data?.video, video))
+            model._searchHotOnClick.emit(Pair(result.data?.video ?: listOf(), video))
         }
     }
 }

@@ -20,6 +20,7 @@ import com.quanolix.domain.usecase.user.GetSearchUserUseCase
 import com.quanolix.domain.usecase.video.GetVideoByTypeUseCase
 import com.quanolix.domain.usecase.video.SearchVideoUseCase
 import com.quanolix.stepin.base.BaseViewModel
+import com.quanolix.stepin.ui.search.insertRecentSearch as insertRecentSearchItem
 import com.quanolix.stepin.ui.search.item.HashtagVideoItem
 import com.quanolix.stepin.ui.search.item.RecentSearchItem
 import com.quanolix.stepin.ui.search.item.SearchAccountItem
@@ -47,9 +48,9 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 class SearchViewModel @Inject constructor(
     private val fcmRepository: FcmRepository,
-    private val getAllSearchRecentUseCase: GetSearchRecentUseCase,
-    private val deleteSearchRecentUseCase: DeleteSearchRecentUseCase,
-    private val insertSearchRecentUseCase: InsertSearchRecentUseCase,
+    internal val getAllSearchRecentUseCase: GetSearchRecentUseCase,
+    internal val deleteSearchRecentUseCase: DeleteSearchRecentUseCase,
+    internal val insertSearchRecentUseCase: InsertSearchRecentUseCase,
     private val searchVideoUseCase: SearchVideoUseCase,
     private val getSearchUserUseCase: GetSearchUserUseCase,
     private val searchDanceUseCase: SearchDanceUseCase,
@@ -66,28 +67,28 @@ class SearchViewModel @Inject constructor(
      * Carries the whole result list together with the clicked video, so the detail screen can open
      * at that item within its list.
      */
-    private val _searchHotOnClick = MutableSharedFlow<Pair<List<VideoInfo>, VideoInfo>>()
+    internal val _searchHotOnClick = MutableSharedFlow<Pair<List<VideoInfo>, VideoInfo>>()
     val searchHotOnClick = _searchHotOnClick.asSharedFlow()
 
     // 계정탭
     private val _searchAccountList = MutableStateFlow<UiState<List<SearchAccountItem>>>(UiState.Init)
     val searchAccountList = _searchAccountList.asStateFlow()
 
-    private val _searchAccountOnClick = MutableSharedFlow<SearchUser>()
+    internal val _searchAccountOnClick = MutableSharedFlow<SearchUser>()
     val searchAccountOnClick = _searchAccountOnClick.asSharedFlow()
 
     // 춤
     private val _searchDanceList = MutableStateFlow<UiState<List<SearchDanceItem>>>(UiState.Init)
     val searchDanceList = _searchDanceList.asStateFlow()
 
-    private val _searchDanceOnClick = MutableSharedFlow<Dance>()
+    internal val _searchDanceOnClick = MutableSharedFlow<Dance>()
     val searchDanceOnClick = _searchDanceOnClick.asSharedFlow()
 
     // 해시태그
     private val _searchHashtagList = MutableStateFlow<UiState<List<SearchHashtagItem>>>(UiState.Init)
     val searchHashtagList = _searchHashtagList.asStateFlow()
 
-    private val _searchHashtagOnClick = MutableSharedFlow<Hashtag>()
+    internal val _searchHashtagOnClick = MutableSharedFlow<Hashtag>()
     val searchHashtagOnClick = _searchHashtagOnClick.asSharedFlow()
 
     // 시작시 인기있는 태그
@@ -99,14 +100,14 @@ class SearchViewModel @Inject constructor(
      * receives the last clicked dance, and setting a value equal to the current one does not
      * notify collectors.
      */
-    private val _startOnClick = MutableStateFlow<UiState<HotDanceInfo>>(UiState.Init)
+    internal val _startOnClick = MutableStateFlow<UiState<HotDanceInfo>>(UiState.Init)
     val startOnClick = _startOnClick.asStateFlow()
 
     // 검색창 자동완성
     private val _autoCompleteList = MutableStateFlow<UiState<List<SearchAutoCompleteItem>>>(UiState.Init)
     val autoCompleteList = _autoCompleteList.asStateFlow()
 
-    private val _autoCompleteOnClick = MutableSharedFlow<UiState<AutoCompleteDanceInfo>>()
+    internal val _autoCompleteOnClick = MutableSharedFlow<UiState<AutoCompleteDanceInfo>>()
     val autoCompleteOnClick = _autoCompleteOnClick.asSharedFlow()
 
     // 해시태그 상세 게시물 리스트
@@ -114,7 +115,7 @@ class SearchViewModel @Inject constructor(
     val hashtagVideoList = _hashtagVideoList.asSharedFlow()
 
     // 게시물 상세 사용
-    private val _hashtagVideoOnclick = MutableSharedFlow<UiState<Pair<List<VideoInfo>, VideoInfo>>>()
+    internal val _hashtagVideoOnclick = MutableSharedFlow<UiState<Pair<List<VideoInfo>, VideoInfo>>>()
     val hashtagVideoOnclick = _hashtagVideoOnclick.asSharedFlow()
 
     // 검색시 최근 검색 기록 리스트
@@ -126,7 +127,7 @@ class SearchViewModel @Inject constructor(
     val recentItemDelOnClick = _recentItemDelOnClick.asSharedFlow()
 
     // 최근 검색기록 클릭시
-    private val _recentSearchItemOnClick = MutableSharedFlow<UiState<RecentSearchData>>()
+    internal val _recentSearchItemOnClick = MutableSharedFlow<UiState<RecentSearchData>>()
     val recentSearchItemOnClick = _recentSearchItemOnClick.asSharedFlow()
 
     /**
@@ -165,13 +166,7 @@ class SearchViewModel @Inject constructor(
     fun insertRecentSearch(keyWord: String) = viewModelScope.launch {
         // The insert runs on the IO dispatcher, off the main thread.
         withContext(Dispatchers.IO) {
-            insertSearchRecentUseCase.insertSearchRecent(
-                RecentSearchData(
-                    date = System.currentTimeMillis(),
-                    time = System.currentTimeMillis(),
-                    keyword = keyWord
-                )
-            )
+            insertRecentSearchItem(keyWord)
         }
     }
 
@@ -192,7 +187,7 @@ class SearchViewModel @Inject constructor(
                 val list = arrayListOf<SearchHotItem>().apply {
                     responseBody.data?.video
                         ?.map { info ->
-                            SearchHotItem(data = info, applyAction = {
+                            SearchHotItem(searchVideoInfo = info, itemOnClick = {
                                 viewModelScope.launch {
                                     // The list is read at click time from the same response the
                                     // item was built from, so the pair always matches the page
@@ -221,7 +216,7 @@ class SearchViewModel @Inject constructor(
                 val list = arrayListOf<SearchAccountItem>().apply {
                     responseBody.data?.userList
                         ?.map { user ->
-                            SearchAccountItem(data = user, applyAction = {
+                            SearchAccountItem(searchAccountInfo = user, itemOnClick = {
                                 viewModelScope.launch { _searchAccountOnClick.emit(user) }
                             })
                         }
@@ -248,7 +243,7 @@ class SearchViewModel @Inject constructor(
                 val list = arrayListOf<SearchDanceItem>().apply {
                     responseBody.data?.dance
                         ?.map { dance ->
-                            SearchDanceItem(data = dance, applyAction = {
+                            SearchDanceItem(searchDanceInfo = dance, itemOnClick = {
                                 viewModelScope.launch { _searchDanceOnClick.emit(dance) }
                             })
                         }
@@ -273,7 +268,7 @@ class SearchViewModel @Inject constructor(
                 val list = arrayListOf<SearchHashtagItem>().apply {
                     responseBody.data?.hashtag
                         ?.map { hashtag ->
-                            SearchHashtagItem(data = hashtag, applyAction = {
+                            SearchHashtagItem(searchHashtagInfo = hashtag, itemOnClick = {
                                 viewModelScope.launch { _searchHashtagOnClick.emit(hashtag) }
                             })
                         }
@@ -299,7 +294,7 @@ class SearchViewModel @Inject constructor(
                 val list = arrayListOf<SearchStartItem>().apply {
                     responseBody.data?.dance
                         ?.map { info ->
-                            SearchStartItem(data = info, applyAction = {
+                            SearchStartItem(hotDanceInfo = info, onClick = {
                                 _startOnClick.value = UiState.Success(info)
                             })
                         }
@@ -327,9 +322,9 @@ class SearchViewModel @Inject constructor(
                     responseBody.data?.dance
                         ?.map { info ->
                             SearchAutoCompleteItem(
-                                data = info,
-                                keyword = responseBody.data?.keyword ?: "",
-                                applyAction = {
+                                autoCompleteInfo = info,
+                                keyWord = responseBody.data?.keyword ?: "",
+                                onClick = {
                                     viewModelScope.launch {
                                         _autoCompleteOnClick.emit(UiState.Success(info))
                                     }
@@ -349,7 +344,7 @@ class SearchViewModel @Inject constructor(
 
         // Only the first 12 videos of the hashtag are fetched, with no further paging here.
         val response = getVideoByTypeUseCase.getVideoByType(
-            id = hashtagId,
+            targetId = hashtagId,
             type = TargetType.HASHTAG.name,
             page = 1,
             limit = 12
@@ -363,7 +358,7 @@ class SearchViewModel @Inject constructor(
                 val list = arrayListOf<HashtagVideoItem>().apply {
                     responseBody.data?.video
                         ?.map { info ->
-                            HashtagVideoItem(data = info, applyAction = {
+                            HashtagVideoItem(hashtagVideoInfo = info, onClick = {
                                 viewModelScope.launch {
                                     // As in the hot tab, the list sent to the detail screen is
                                     // rebuilt from this response when the item is clicked.

@@ -264,7 +264,7 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding, ShopViewModel>(R.lay
         super.onAttach(context)
         // Registering with this fragment as owner removes the callback when the fragment is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, getOnBasedBackPressed())
+        requireActivity().onBackPressedDispatcher.addCallback(this, onBasedBackPressed)
     }
 
     override fun onResume() {

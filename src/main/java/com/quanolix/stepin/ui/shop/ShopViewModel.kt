@@ -28,16 +28,16 @@ class ShopViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     // 현재 사용자의 stamina 데이터
-    private val _staminaInfo = MutableStateFlow<UiState<StaminaInfo>>(UiState.Init)
-    val staminaInfo: StateFlow<UiState<StaminaInfo>> = _staminaInfo.asStateFlow()
+    private val _staminaInfo = MutableStateFlow<UiState<StaminaInfo?>>(UiState.Init)
+    val staminaInfo: StateFlow<UiState<StaminaInfo?>> = _staminaInfo.asStateFlow()
 
     // 결제 성공 여부
     private val _paySuccess = MutableSharedFlow<UiState<Unit>>()
     val paySuccess: SharedFlow<UiState<Unit>> = _paySuccess.asSharedFlow()
 
     // 국가 데이터
-    private val _countryData = MutableStateFlow<UiState<CountryData>>(UiState.Init)
-    val countryData: StateFlow<UiState<CountryData>> = _countryData.asStateFlow()
+    private val _countryData = MutableStateFlow<UiState<CountryData?>>(UiState.Init)
+    val countryData: StateFlow<UiState<CountryData?>> = _countryData.asStateFlow()
 
     fun getStamina() = viewModelScope.launch {
         val response = getStaminaUseCase.getStamina()

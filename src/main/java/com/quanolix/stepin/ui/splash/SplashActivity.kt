@@ -38,11 +38,9 @@ import com.quanolix.domain.datasource.auth.user.AuthUser
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewModel>(R.layout.activity_splash) {
     private lateinit var player : ExoPlayer
-    private val viewModel : SplashViewModel by viewModels()
+    override val viewModel : SplashViewModel by viewModels()
     private var notificationData : String? = null
     var loginUserInfo : AuthUser? = null
-
-    override fun getViewModel() = viewModel
 
     override fun init(){
         //필요한 정보 setting

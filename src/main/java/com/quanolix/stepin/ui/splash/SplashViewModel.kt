@@ -36,10 +36,10 @@ class SplashViewModel @Inject constructor(
     private val prefs: PreferenceUtil,
 ) : BaseViewModel() {
 
-    private val _versionState = MutableStateFlow<UiState<String>>(UiState.Init)
+    private val _versionState = MutableStateFlow<UiState<String?>>(UiState.Init)
     val versionState = _versionState.asStateFlow()
 
-    private val _loginUserInfo = MutableStateFlow<UiState<AuthUserResult>>(UiState.Init)
+    private val _loginUserInfo = MutableStateFlow<UiState<AuthUserResult?>>(UiState.Init)
     val loginUserInfo = _loginUserInfo.asStateFlow()
 
     private val _loginSuccess = MutableStateFlow<UiState<Boolean>>(UiState.Init)

@@ -111,7 +111,7 @@ class StartFragment :
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val fcmToken = task.result
-                viewModel.updateFcmToken(fcmTokenRequest = UpdateFcmTokenRequest(fcmToken = fcmToken))
+                viewModel.updateFcmToken(updateFcmTokenRequest = UpdateFcmTokenRequest(token = fcmToken))
             }
         }
     }
@@ -176,7 +176,7 @@ class StartFragment :
                     videoPauseListener?.invoke(true)
                     val fragment = TermsFragment()
                     fragment.arguments = bundle
-                    replace2Fragment(current = this@StartFragment, new = fragment)
+                    replace2Fragment(currentFragment = this@StartFragment, fragment = fragment)
                     vibrate()
                 } else if (it.first == "FACEBOOK" && it.second == 400) {
                     val bundle =
@@ -189,7 +189,7 @@ class StartFragment :
                     videoPauseListener?.invoke(true)
                     val fragment = TermsFragment()
                     fragment.arguments = bundle
-                    replace2Fragment(current = this@StartFragment, new = fragment)
+                    replace2Fragment(currentFragment = this@StartFragment, fragment = fragment)
                     vibrate()
                 }
             }
@@ -236,7 +236,7 @@ class StartFragment :
         // 이메일 버튼 클릭 처리
         binding.startEmailButton.setOnThrottleListener {
             videoPauseListener?.invoke(true)
-            replace2Fragment(current = this, new = TermsFragment())
+            replace2Fragment(currentFragment = this, fragment = TermsFragment())
             vibrate()
         }
 
@@ -301,9 +301,9 @@ class StartFragment :
 
         loginButton =
             binding.basicFacebookButton.apply {
-                setPermissions(listOf("public_profile", "email"))
+                permissions = listOf("public_profile", "email")
                 registerCallback(
-                    callbackManager,
+                    this@StartFragment.callbackManager,
                     object :
                         FacebookCallback<LoginResult> {
                         override fun onSuccess(loginResult: LoginResult) {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * ブースト可否を受け取ってメニューを開く（表示中の位置のときのみ）
  */
 internal class BoostAvailableCollector(private val fragment: VideoItemFragment) :
-    FlowCollector<UiState<Boolean>> {
-    override suspend fun emit(value: UiState<Boolean>) {
+    FlowCollector<UiState<Boolean?>> {
+    override suspend fun emit(value: UiState<Boolean?>) {
         if (fragment.myPosition == fragment.viewModel.currentPosition) {
             when (value) {
                 is UiState.Loading -> {

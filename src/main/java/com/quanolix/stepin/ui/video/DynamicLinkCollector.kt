@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * ダイナミックリンクの作成状態を反映する（表示中の位置のときのみ）
  */
 internal class DynamicLinkCollector(private val fragment: VideoItemFragment) :
-    FlowCollector<UiState<Pair<String, String>>> {
-    override suspend fun emit(value: UiState<Pair<String, String>>) {
+    FlowCollector<UiState<Pair<String?, String>>> {
+    override suspend fun emit(value: UiState<Pair<String?, String>>) {
         // Only the page at the current position shows the long progress and receives the link.
         if (fragment.myPosition == fragment.viewModel.currentPosition) {
             when (value) {

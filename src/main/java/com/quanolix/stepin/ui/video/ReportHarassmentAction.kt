@@ -11,7 +11,7 @@ internal class ReportHarassmentAction(
         // empty.
         this.owner.reportRequest = ReportRequest(
             userId = this.owner.videoInfo?.userId ?: "",
-            reason = owner.resources.getString(R.string.alert_report_harassment)
+            content = owner.resources.getString(R.string.alert_report_harassment)
         )
         owner.viewModel.reportUser(owner.reportRequest)
     }

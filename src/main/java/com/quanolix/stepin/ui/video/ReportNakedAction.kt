@@ -11,7 +11,7 @@ internal class ReportNakedAction(
         // empty.
         this.owner.reportRequest = ReportRequest(
             userId = this.owner.videoInfo?.userId ?: "",
-            reason = owner.resources.getString(R.string.alert_report_naked)
+            content = owner.resources.getString(R.string.alert_report_naked)
         )
         owner.viewModel.reportUser(owner.reportRequest)
     }

@@ -11,7 +11,7 @@ internal class ReportSpamAction(
         // empty.
         this.owner.reportRequest = ReportRequest(
             userId = this.owner.videoInfo?.userId ?: "",
-            reason = owner.resources.getString(R.string.alert_report_spam)
+            content = owner.resources.getString(R.string.alert_report_spam)
         )
         owner.viewModel.reportUser(owner.reportRequest)
     }

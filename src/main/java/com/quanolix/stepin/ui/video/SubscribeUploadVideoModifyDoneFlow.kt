@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Cold flow: every collect re-collects upstream through a fresh UploadVideoModifyDoneCollector.
+ * Cold flow: every collect re-collects upstream through a fresh VideoInfoFilter.
  */
 class SubscribeUploadVideoModifyDoneFlow(private val upstream: Flow<VideoInfo>) : Flow<VideoInfo> {
     override suspend fun collect(collector: FlowCollector<VideoInfo>) {
         upstream.collect(
-            UploadVideoModifyDoneCollector(collector)
+            VideoInfoFilter(collector)
         )
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * 投稿者情報の状態を反映する（表示中の位置のときのみ）
  */
 internal class UserInfoCollector(private val fragment: VideoItemFragment) :
-    FlowCollector<UiState<UserInfo>> {
-    override suspend fun emit(value: UiState<UserInfo>) {
+    FlowCollector<UiState<UserInfo?>> {
+    override suspend fun emit(value: UiState<UserInfo?>) {
         // Pages other than the one at the current position ignore these states.
         if (fragment.myPosition == fragment.viewModel.currentPosition) {
             when (value) {

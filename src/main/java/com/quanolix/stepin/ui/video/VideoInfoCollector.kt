@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * 同じ動画の情報が更新されたら画面に反映する
  */
 internal class VideoInfoCollector(private val fragment: VideoItemFragment) :
-    FlowCollector<UiState<VideoInfo>> {
-    override suspend fun emit(value: UiState<VideoInfo>) {
+    FlowCollector<UiState<VideoInfo?>> {
+    override suspend fun emit(value: UiState<VideoInfo?>) {
         if (value is UiState.Success) {
             // Success is expected to carry data; a null here throws.
             val data = value.data!!

@@ -88,34 +88,34 @@ class VideoItemFragment : Hilt_VideoItemFragment<FragmentVideoItemBinding, Video
         // Collection lives in lifecycleScope, so it continues while paused and stops only when the
         // fragment is destroyed.
         lifecycleScope.launch {
-            viewModel.uploaderInfo.collect(UploaderInfoCollector(this@VideoItemFragment))
+            viewModel.uploaderInfo.collect(UserInfoCollector(this@VideoItemFragment))
         }
         lifecycleScope.launch {
-            viewModel.deleteVideoSuccess.collect(DeleteVideoSuccessCollector(this@VideoItemFragment))
+            viewModel.deleteVideoSuccess.collect(AdJustExitCollector(this@VideoItemFragment))
         }
         lifecycleScope.launch {
-            viewModel.dynamicLinkInfo.collect(DynamicLinkInfoCollector(this@VideoItemFragment))
+            viewModel.dynamicLinkInfo.collect(DynamicLinkCollector(this@VideoItemFragment))
         }
         lifecycleScope.launch {
-            viewModel.isVideoPause.collect(VideoPauseCollector(this@VideoItemFragment))
+            viewModel.isVideoPause.collect(PauseOnSuccessCollector(this@VideoItemFragment))
         }
         lifecycleScope.launch {
-            viewModel.saveVideo.collect(SaveVideoCollector(this@VideoItemFragment))
+            viewModel.saveVideo.collect(SaveSnackCollector(this@VideoItemFragment))
         }
         lifecycleScope.launch {
-            viewModel.checkBoost.collect(CheckBoostCollector(this@VideoItemFragment))
+            viewModel.checkBoost.collect(BoostAvailableCollector(this@VideoItemFragment))
         }
         lifecycleScope.launch {
-            viewModel.boostVideo.collect(BoostVideoCollector(this@VideoItemFragment))
+            viewModel.boostVideo.collect(BoostToastCollector(this@VideoItemFragment))
         }
         lifecycleScope.launch {
-            viewModel.blockSuccess.collect(BlockSuccessCollector(this@VideoItemFragment))
+            viewModel.blockSuccess.collect(BlockToastCollector(this@VideoItemFragment))
         }
         lifecycleScope.launch {
-            viewModel.reportSuccess.collect(ReportSuccessCollector(this@VideoItemFragment))
+            viewModel.reportSuccess.collect(ReportSubmitCollector(this@VideoItemFragment))
         }
         lifecycleScope.launch {
-            viewModel.modifyUploadVideoDonePostSuccess.collect(ModifyUploadVideoDonePostSuccessCollector(this@VideoItemFragment))
+            viewModel.modifyUploadVideoDonePostSuccess.collect(VideoInfoCollector(this@VideoItemFragment))
         }
     }
 
@@ -229,7 +229,7 @@ class VideoItemFragment : Hilt_VideoItemFragment<FragmentVideoItemBinding, Video
             // Lets the activity pause and resume this page's video while the comment list opens
             // and closes.
             videoInfo?.let { (requireActivity() as VideoListActivity).showCommentList(it) }
-            (requireActivity() as VideoListActivity).setVideoPauseListener { isPause ->
+            (requireActivity() as VideoListActivity).videoPauseListener = { isPause ->
                 if (isPause) videoHandler.pauseVideo()
                 else videoHandler.resumeVideo()
             }
@@ -257,7 +257,7 @@ class VideoItemFragment : Hilt_VideoItemFragment<FragmentVideoItemBinding, Video
 
         videoFollowBtn.setOnThrottleListener {
             CoroutineScope(Dispatchers.Main).launch {
-                followBtnClick(this@with, this@VideoItemFragment)
+                showFollowHint(this@with, this@VideoItemFragment)
             }
         }
 
@@ -307,12 +307,12 @@ class VideoItemFragment : Hilt_VideoItemFragment<FragmentVideoItemBinding, Video
                 videoUrl = videoInfo!!.videoUrl,
                 videoView = binding.videoView,
                 thumbnailView = binding.thumbnailView,
-                onVideoViewClick = {
+                videoViewClickListener = {
                     if ((activity as VideoListActivity).isCommentVisible()) (activity as VideoListActivity).hideCommentList()
                     else {
                         // A tap on the video closes a visible comment list first and only toggles
                         // playback when no list is shown.
-                        if (videoHandler.isPlaying()) videoHandler.pauseVideo()
+                        if (videoHandler.isPlaying) videoHandler.pauseVideo()
                         else videoHandler.resumeVideo()
                     }
                 }
@@ -355,7 +355,7 @@ class VideoItemFragment : Hilt_VideoItemFragment<FragmentVideoItemBinding, Video
 
     }
 
-    internal fun setDynamicLink(pair: Pair<String, String>) = with(binding) {
+    internal fun setDynamicLink(pair: Pair<String?, String>) = with(binding) {
         // Only "share" and "link" do anything; any other tag is ignored.
         if (pair.second == "share") {
             val sendIntent: Intent = Intent().apply {
@@ -370,11 +370,11 @@ class VideoItemFragment : Hilt_VideoItemFragment<FragmentVideoItemBinding, Video
             val clip = ClipData.newPlainText("label", pair.first)
             clipboard.setPrimaryClip(clip)
             showSnack(
-                root = videoView,
-                text = resources.getString(R.string.toast_link_copy_description),
-                imageOn = true
+                view = videoView,
+                message = resources.getString(R.string.toast_link_copy_description),
+                check = true
             )
-            getBottomSheetUtil()?.closeAllModal()
+            bottomSheetUtil?.closeAllModal()
         }
     }
 
@@ -382,55 +382,55 @@ class VideoItemFragment : Hilt_VideoItemFragment<FragmentVideoItemBinding, Video
         VideoEtcHandler(
             activity = requireActivity(),
             videoInfo = videoInfo,
-            isFollowing = isFollowing,
-            isBlocked = isBlocked,
+            followingState = isFollowing,
+            blockingState = isBlocked,
             boostAvailable = boostAvailable,
-            isBlockedUser = uploaderInfo?.blocking ?: false,
-            bottomSheetUtil = getBottomSheetUtil(),
-            dialogUtil = getDialogUtil(),
-            saveVideo = {
-                getDialogUtil()?.closeAllModal()
-                getBottomSheetUtil()?.closeAllModal()
+            amIBlocked = uploaderInfo?.blocking ?: false,
+            bottomSheetUtil = bottomSheetUtil,
+            dialogUtil = dialogUtil,
+            saveOnClick = {
+                dialogUtil?.closeAllModal()
+                bottomSheetUtil?.closeAllModal()
                 viewModel.saveVideo(
                     videoUrl = "${videoInfo?.videoUrl}",
-                    waterMark = setWatermark().absolutePath
+                    scoreViewPath = setWatermark().absolutePath
                 )
             },
             shareOnClick = {
-                getDialogUtil()?.closeAllModal()
+                dialogUtil?.closeAllModal()
                 shareOnClick()
             },
             boostOnClick = {
-                getDialogUtil()?.boostDialog(
-                    context = requireActivity(),
-                    boostAction = BoostCallback(this@VideoItemFragment)
+                dialogUtil?.boostDialog(
+                    activity = requireActivity(),
+                    confirmOnClick = BoostVideoAction(this@VideoItemFragment)
                 )
             },
             modifyOnClick = {
-                getDialogUtil()?.closeAllModal()
-                getBottomSheetUtil()?.closeAllModal()
+                dialogUtil?.closeAllModal()
+                bottomSheetUtil?.closeAllModal()
                 modifyOnClick()
             },
             deleteOnClick = {
-                getDialogUtil()?.closeAllModal()
-                getBottomSheetUtil()?.closeAllModal()
+                dialogUtil?.closeAllModal()
+                bottomSheetUtil?.closeAllModal()
 
-                getDialogUtil()?.dialogCommon(
+                dialogUtil?.dialogCommon(
                     activity = requireActivity(),
                     title = resources.getString(R.string.mypage_bottomsheet_delete),
                     titleColor = resources.getColor(R.color.neon_yellow),
                     icon = R.drawable.icon_trash,
-                    description = resources.getString(R.string.history_view_delete_description),
-                    callback = {
+                    content = resources.getString(R.string.history_view_delete_description),
+                    onClickConfirm = {
                         videoInfo?.videoId?.let {
-                            viewModel.deleteVideoCall(
+                            viewModel.deleteMyVideo(
                                 it
                             )
                         }
                     }
                 )
             },
-            followerOnClick = {
+            followOnClick = {
                 viewModel.followUser(videoInfo?.userId ?: "", isFollowing)
 
                 isFollowing = !isFollowing
@@ -443,27 +443,15 @@ class VideoItemFragment : Hilt_VideoItemFragment<FragmentVideoItemBinding, Video
                 checkBlockedAndFollowed()
             },
             reportOnClick = {
-                getDialogUtil()?.closeAllModal()
-                getBottomSheetUtil()?.closeAllModal()
+                dialogUtil?.closeAllModal()
+                bottomSheetUtil?.closeAllModal()
 
-                getDialogUtil()?.reportDialog(
-                    context = requireActivity(),
-                    sex = {
-                        reportRequest.reportReasonId = 1
-                        viewModel.reportUser(videoInfo?.userId ?: "", reportRequest)
-                    },
-                    adult = {
-                        reportRequest.reportReasonId = 2
-                        viewModel.reportUser(videoInfo?.userId ?: "", reportRequest)
-                    },
-                    violence = {
-                        reportRequest.reportReasonId = 3
-                        viewModel.reportUser(videoInfo?.userId ?: "", reportRequest)
-                    },
-                    etc = {
-                        reportRequest.reportReasonId = 4
-                        viewModel.reportUser(videoInfo?.userId ?: "", reportRequest)
-                    }
+                dialogUtil?.reportDialog(
+                    activity = requireActivity(),
+                    report1OnClick = ReportUserAction(this@VideoItemFragment),
+                    report2OnClick = ReportSpamAction(this@VideoItemFragment),
+                    report3OnClick = ReportNakedAction(this@VideoItemFragment),
+                    report4OnClick = ReportHarassmentAction(this@VideoItemFragment)
                 )
             }
         ).openEtcBottomSheet()
@@ -479,7 +467,7 @@ class VideoItemFragment : Hilt_VideoItemFragment<FragmentVideoItemBinding, Video
 
         paint.color = Color.WHITE
 
-        paint.textSize = 20.toDp
+        paint.textSize = 20.toDp.toFloat()
         val typeface = ResourcesCompat.getFont(requireContext(), R.font.suit_extrabold)
         paint.typeface = typeface
         paint.textAlign = Paint.Align.CENTER

@@ -251,14 +251,14 @@ class VideoListActivity :
             context = this,
             mainLayout = binding.mainLayout,
             commentLayout = binding.commentLayout,
-            onGetComment = { commentId, page, isBest ->
+            getCommentOnClick = { commentId, page, isBest ->
                 viewModel.getComment(commentId, page, isBest)
             },
-            onLikeComment = { commentSeq, isBest, position ->
+            likeCommentOnClick = { commentSeq, isBest, position ->
                 if (this.checkNoLoginAccount()) this.startActivity(Intent(this, StartActivity::class.java))
                 else viewModel.likeComment(commentSeq, isBest)
             },
-            onCreateComment = {
+            createCommentOnClick = {
                 if (!binding.commentLayout.commentMyProfileEt.text.isNullOrBlank()) {
                     // Blank input is ignored. The keyboard is hidden before a guest is sent to the
                     // start screen.
@@ -267,23 +267,23 @@ class VideoListActivity :
                     else viewModel.createComment(it)
                 }
             },
-            onDeleteComment = { commentSeq, isBest, position ->
+            deleteCommentOnClick = { commentSeq, isBest, position ->
                 viewModel.deleteComment(commentSeq, isBest, position)
             },
-            onGetReply = { commentSeq, page ->
+            getReplyOnClick = { commentSeq, page ->
                 viewModel.getReply(commentSeq, page)
             },
-            onCreateReply = {
+            createReplyOnClick = {
                 viewModel.createReply(it)
             },
-            onClickProfile = {
+            profileOnClick = {
                 commentHandler.hideCommentList()
                 goProfileFragment(it)
             },
-            onReportComment = { commentSeq, isBest, position ->
+            reportOnClick = { commentSeq, isBest, position ->
                 openReportDialog(commentSeq, isBest, position)
             },
-            onKeyboardFocus = {
+            commentEditTextOnClick = {
                 if (it && this.checkNoLoginAccount()) {
                     // Guests get focus taken away and the start screen opened, so they cannot type
                     // a comment.
@@ -292,10 +292,10 @@ class VideoListActivity :
                     this.startActivity(Intent(this, StartActivity::class.java))
                 }
             },
-            onClickMyProfile = {
+            videoPauseListener = {
                 videoPauseListener(true)
             },
-            onSetSoftInputMode = { isAdjustResize ->
+            panelExpandListener = { isAdjustResize ->
                 if (isAdjustResize) this.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                 else this.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             }
@@ -305,7 +305,7 @@ class VideoListActivity :
     private fun openReportDialog(commentSeq: String, isBest: Boolean, position: Int) {
         dialogUtil?.reportDialog(
             this,
-            onDontLikeClick = {
+            report1OnClick = {
                 viewModel.reportComment(
                     ReportCommentRequest(
                         commentSeq,
@@ -313,7 +313,7 @@ class VideoListActivity :
                     ), isBest, position
                 )
             },
-            onSpamClick = {
+            report2OnClick = {
                 viewModel.reportComment(
                     ReportCommentRequest(
                         commentSeq,
@@ -321,7 +321,7 @@ class VideoListActivity :
                     ), isBest, position
                 )
             },
-            onNakedClick = {
+            report3OnClick = {
                 viewModel.reportComment(
                     ReportCommentRequest(
                         commentSeq,
@@ -329,7 +329,7 @@ class VideoListActivity :
                     ), isBest, position
                 )
             },
-            onHarassmentClick = {
+            report4OnClick = {
                 viewModel.reportComment(
                     ReportCommentRequest(
                         commentSeq,
@@ -359,7 +359,7 @@ class VideoListActivity :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                viewModel.setCurrentPosition(position)
+                viewModel.currentPosition = position
 
                 // An open comment sheet is closed on every page change so it never stays over a
                 // different video.

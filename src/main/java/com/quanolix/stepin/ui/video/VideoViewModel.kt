@@ -34,8 +34,6 @@ import com.quanolix.domain.usecase.video.LikeVideoUseCase
 import com.quanolix.domain.usecase.video.WatchVideoUseCase
 import com.quanolix.domain.util.EventBus
 import com.quanolix.domain.util.PreferenceUtil
-import com.quanolix.domain.util.subscribeUploadVideoModifyDone
-import com.quanolix.domain.util.subscribeVideoPause
 import com.quanolix.stepin.base.BaseViewModel
 import com.quanolix.stepin.ui.home.VideoInfoStatusHandler
 import com.quanolix.stepin.ui.profile.adapter.item.ProfileVideoItem
@@ -103,13 +101,13 @@ class VideoViewModel @Inject constructor(
     internal val _blockSuccess = MutableSharedFlow<UiState<BlockResult>>()
     val blockSuccess = _blockSuccess.asSharedFlow()
 
-    private val _reportSuccess = MutableStateFlow<UiState<Unit?>>(UiState.Init)
+    private val _reportSuccess = MutableStateFlow<UiState<Unit>>(UiState.Init)
     val reportSuccess = _reportSuccess.asStateFlow()
 
-    private val _dynamicLinkInfo = MutableStateFlow<UiState<Pair<String?, String>?>>(UiState.Init)
+    private val _dynamicLinkInfo = MutableStateFlow<UiState<Pair<String?, String>>>(UiState.Init)
     val dynamicLinkInfo = _dynamicLinkInfo.asStateFlow()
 
-    private val _deleteVideoSuccess = MutableStateFlow<UiState<Unit?>>(UiState.Init)
+    private val _deleteVideoSuccess = MutableStateFlow<UiState<Unit>>(UiState.Init)
     val deleteVideoSuccess = _deleteVideoSuccess.asStateFlow()
 
     /**
@@ -118,34 +116,34 @@ class VideoViewModel @Inject constructor(
     internal val _isVideoPause = MutableStateFlow<UiState<String?>>(UiState.Init)
     val isVideoPause = _isVideoPause.asStateFlow()
 
-    private val _saveVideo = MutableStateFlow<UiState<Unit?>>(UiState.Init)
+    private val _saveVideo = MutableStateFlow<UiState<Unit>>(UiState.Init)
     val saveVideo = _saveVideo.asStateFlow()
 
-    private val _commentList = MutableSharedFlow<List<Comment>?>()
+    private val _commentList = MutableSharedFlow<List<Comment>>()
     val commentList = _commentList.asSharedFlow()
 
-    private val _commentListFirst = MutableSharedFlow<List<Comment>?>()
+    private val _commentListFirst = MutableSharedFlow<List<Comment>>()
     val commentListFirst = _commentListFirst.asSharedFlow()
 
-    private val _createCommentResponse = MutableStateFlow<UiState<Comment?>>(UiState.Init)
+    private val _createCommentResponse = MutableStateFlow<UiState<Comment>>(UiState.Init)
     val createCommentResponse = _createCommentResponse.asStateFlow()
 
-    private val _deleteCommentResponse = MutableStateFlow<UiState<Int?>>(UiState.Init)
+    private val _deleteCommentResponse = MutableStateFlow<UiState<Int>>(UiState.Init)
     val deleteCommentResponse = _deleteCommentResponse.asStateFlow()
 
     private val _reportCommentResponse = MutableStateFlow<UiState<Int?>>(UiState.Init)
     val reportCommentResponse = _reportCommentResponse.asStateFlow()
 
-    private val _replyList = MutableSharedFlow<List<Comment>?>()
+    private val _replyList = MutableSharedFlow<List<Comment>>()
     val replyList = _replyList.asSharedFlow()
 
-    private val _replyListFirst = MutableSharedFlow<List<Comment>?>()
+    private val _replyListFirst = MutableSharedFlow<List<Comment>>()
     val replyListFirst = _replyListFirst.asSharedFlow()
 
-    private val _createReplyResponse = MutableStateFlow<UiState<Comment?>>(UiState.Init)
+    private val _createReplyResponse = MutableStateFlow<UiState<Comment>>(UiState.Init)
     val createReplyResponse = _createReplyResponse.asStateFlow()
 
-    private val _deleteReplyResponse = MutableStateFlow<UiState<Int?>>(UiState.Init)
+    private val _deleteReplyResponse = MutableStateFlow<UiState<Int>>(UiState.Init)
     val deleteReplyResponse = _deleteReplyResponse.asStateFlow()
 
     private val _reportReplyResponse = MutableStateFlow<UiState<Int?>>(UiState.Init)
@@ -154,7 +152,7 @@ class VideoViewModel @Inject constructor(
     private val _checkBoost = MutableStateFlow<UiState<Boolean?>>(UiState.Init)
     val checkBoost = _checkBoost.asStateFlow()
 
-    private val _boostVideo = MutableSharedFlow<UiState<Unit?>>()
+    private val _boostVideo = MutableSharedFlow<UiState<Unit>>()
     val boostVideo = _boostVideo.asSharedFlow()
 
     /**
@@ -176,7 +174,7 @@ class VideoViewModel @Inject constructor(
 
         // When checkInternet() is true the coroutine stops here, and every flow keeps its earlier
         // value. In methods that set Loading first, the state stays Loading.
-        if (result.code().checkInternet()) return@launch
+        if (checkInternet(result.code())) return@launch
 
         if (result.isSuccessful) {
             result.body()?.let {
@@ -200,7 +198,7 @@ class VideoViewModel @Inject constructor(
             12
         )
 
-        if (result.code().checkInternet()) return@launch
+        if (checkInternet(result.code())) return@launch
 
         if (result.isSuccessful) {
             // The same two values are written once for each item in the page, so an empty or
@@ -220,7 +218,7 @@ class VideoViewModel @Inject constructor(
 
     fun getUserVideoList(userId: String, page:Int) = viewModelScope.launch {
         val result = getUserVideoListUseCase.getUserVideoList(UserPageSearchType.id.name, userId, page, 12)
-        if (result.code().checkInternet()) return@launch
+        if (checkInternet(result.code())) return@launch
         if(result.isSuccessful) {
             result.body()?.let { body ->
                 val items = mutableListOf<ProfileVideoItem>()
@@ -238,7 +236,7 @@ class VideoViewModel @Inject constructor(
 
         val result = getUserInfoUseCase.getUserInfo(UserPageSearchType.id.name, userId)
 
-        if (result.code().checkInternet()) return@launch
+        if (checkInternet(result.code())) return@launch
 
         if (result.isSuccessful) {
             result.body()?.let {
@@ -248,23 +246,23 @@ class VideoViewModel @Inject constructor(
     }
 
     fun likeOnClick(videoId: String?, like: Boolean, likeCount: Int) = viewModelScope.launch {
-        likeOnClickAction(like, this@VideoViewModel,videoId, likeCount)
+        likeOnClick(like, videoId, likeCount)
     }
 
     fun blockUser(userId: String, stateBoolean: Boolean) = viewModelScope.launch {
-        blockUserAction(stateBoolean, this@VideoViewModel,userId)
+        blockUserAndEmit(stateBoolean, userId)
     }
 
     fun reportUser(reportRequest: ReportRequest) = viewModelScope.launch {
         val result = reportUserUseCase.reportUser(reportRequest)
-        if (result.code().checkInternet()) return@launch
+        if (checkInternet(result.code())) return@launch
         if (result.isSuccessful && result.body() != null) {
             _reportSuccess.value = UiState.Success(Unit)
         }
     }
 
     fun followUser(userId: String, following: Boolean) = viewModelScope.launch {
-        followUserAction(following, this@VideoViewModel, userId)
+        followUserAndUpdate(following, userId)
     }
 
     /**
@@ -285,7 +283,7 @@ class VideoViewModel @Inject constructor(
 
         val result = getVideoDynamicLinkUseCase.getDynamicLink(videoId)
 
-        if (result.code().checkInternet()) return@launch
+        if (checkInternet(result.code())) return@launch
 
         if (result.isSuccessful) {
             result.body()?.let {
@@ -310,7 +308,7 @@ class VideoViewModel @Inject constructor(
         forReply: Boolean? = false
     ) = CoroutineScope(Dispatchers.IO).launch {
         val result = commentUseCase.getComment(videoId, page, top)
-        if (result.code().checkInternet()) return@launch
+        if (checkInternet(result.code())) return@launch
 
         if (result.isSuccessful) {
             result.body()?.let {
@@ -331,7 +329,7 @@ class VideoViewModel @Inject constructor(
         _createCommentResponse.value = UiState.Loading
 
         val result = commentUseCase.createComment(commentRequest)
-        if (result.code().checkInternet()) return@launch
+        if (checkInternet(result.code())) return@launch
         if (result.isSuccessful) {
             result.body()?.let {
                 val comment = it.data?.comment
@@ -345,7 +343,7 @@ class VideoViewModel @Inject constructor(
     }
 
     fun likeComment(commentId: String, statusBoolean: Boolean) = viewModelScope.launch {
-        likeCommentAction(statusBoolean, this@VideoViewModel, commentId)
+        likeCommentAndCheck(statusBoolean, commentId)
     }
 
     /**
@@ -355,7 +353,7 @@ class VideoViewModel @Inject constructor(
     fun reportComment(reportRequest: ReportCommentRequest, isReply: Boolean, position: Int) = CoroutineScope(Dispatchers.IO).launch {
         val result = commentUseCase.reportComment(reportRequest)
 
-        if (result.code().checkInternet()) return@launch
+        if (checkInternet(result.code())) return@launch
 
         if (result.isSuccessful) {
             result.body()?.let {
@@ -380,7 +378,7 @@ class VideoViewModel @Inject constructor(
     fun deleteComment(commentId: String, isReply: Boolean, position: Int) = CoroutineScope(Dispatchers.IO).launch {
         val result = commentUseCase.deleteComment(commentId)
 
-        if (result.code().checkInternet()) return@launch
+        if (checkInternet(result.code())) return@launch
 
         if (result.isSuccessful) {
             result.body()?.let {
@@ -428,7 +426,7 @@ class VideoViewModel @Inject constructor(
     fun createReply(replyRequest: CreateReplyRequest) = CoroutineScope(Dispatchers.IO).launch {
         val result = replyUseCase.createCommentReply(replyRequest)
 
-        if (result.code().checkInternet()) return@launch
+        if (checkInternet(result.code())) return@launch
 
         if (result.isSuccessful) {
             result.body()?.let {
@@ -450,7 +448,7 @@ class VideoViewModel @Inject constructor(
 
         val result = checkBoostUseCase.checkBoost()
 
-        if (result.code().checkInternet()) return@launch
+        if (checkInternet(result.code())) return@launch
 
         if (result.isSuccessful) {
             result.body()?.data?.possible?.let {
@@ -468,7 +466,7 @@ class VideoViewModel @Inject constructor(
 
         val result = boostVideoUseCase.boostVideo(videoId)
 
-        if (result.code().checkInternet()) return@launch
+        if (checkInternet(result.code())) return@launch
 
         if (result.isSuccessful) {
             if (result.body() != null) {
@@ -538,7 +536,7 @@ class VideoViewModel @Inject constructor(
     fun refreshVideoPause() = viewModelScope.launch {
         // This collect never completes on its own. It runs until viewModelScope is cancelled, and
         // each call adds another collector.
-        refreshes.videoPauseMutableEvents.subscribeVideoPause().collect { _isVideoPause.value = UiState.Success(it) }
+        refreshes.subscribeVideoPause<String>().collect { _isVideoPause.value = UiState.Success(it) }
     }
     fun videoPausePost(isPause: String) = viewModelScope.launch {
         refreshes.videoPausePost(isPause) }
@@ -546,11 +544,11 @@ class VideoViewModel @Inject constructor(
     fun refreshUploadVideoModify() = viewModelScope.launch {
         // Same lifetime as refreshVideoPause. Every modify-done event is forwarded as a new
         // emission.
-        refreshes.modifyUploadVideoDoneMutableEvents.subscribeUploadVideoModifyDone().collect { _modifyUploadVideoDonePostSuccess.emit(UiState.Success(it)) }
+        VideoInfoFlow(refreshes.modifyUploadVideoDoneMutableEvents).collect { _modifyUploadVideoDonePostSuccess.emit(UiState.Success(it)) }
     }
 
     fun watchVideoCall(videoId: String) = viewModelScope.launch {
-        watchVideoCallAction(videoId, this@VideoViewModel)
+        WatchVideoCall(videoId, this@VideoViewModel)()
     }
 
     /**

@@ -9,9 +9,9 @@ internal suspend fun VideoViewModel.likeOnClick(like: Boolean, videoId: String?,
     if (checkInternet(response.code())) return
     val likeInfoIn = LikeInfoStatus(
         videoId = videoId!!,
-        status = like,
+        isLiked = like,
         likeCount = likeCount
     )
     // Local like info changes only after the connectivity check passes.
-    videoInfoHandler.ChangeLikeInfo(info = likeInfoIn)
+    videoInfoHandler.ChangeLikeInfo(videoStatusInfo = likeInfoIn)
 }

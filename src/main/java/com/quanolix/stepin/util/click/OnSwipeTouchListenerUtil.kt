@@ -39,14 +39,14 @@ open class OnSwipeTouchListenerUtil(ctx: Context) : View.OnTouchListener {
         }
 
         override fun onFling(
-            e1: MotionEvent,
+            e1: MotionEvent?,
             e2: MotionEvent,
             velocityX: Float,
             velocityY: Float
         ): Boolean {
             var result = false
             try {
-                val diffY = e2.y - e1.y
+                val diffY = e2.y - e1!!.y
                 val diffX = e2.x - e1.x
                 // The larger axis decides direction, and a tie goes to the vertical branch. For
                 // example, dx=60 and dy=-30 at 25 px/s is a right swipe. The limits are raw

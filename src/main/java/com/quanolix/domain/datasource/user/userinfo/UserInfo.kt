@@ -17,6 +17,7 @@ data class UserInfo (
         var boostCount:Int? = null,
         var isFollowed:Boolean? = null,
         var isBlocked:Boolean? = null,
-        var blocking:Boolean? = null
+        var blocking:Boolean? = null,
+        var boostingDataList: MutableList<BoostingData>? = null
 
 )

@@ -12,5 +12,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Section(
     var start: Float? = null,
-    var end: Float? = null
+    var end: Float? = null,
+    var title: String? = null,
+    var hashtag: List<Hashtag>? = null
 ) : Parcelable

@@ -27,7 +27,13 @@ data class VideoInfo (var userId : String? = null,
                       var alreadyLiked : Boolean? = null,
                       var alreadyFollowed : Boolean? = null,
                       var areFriend : Boolean? = null,
-                      var createdAt : String? = null): Parcelable {
+                      var createdAt : String? = null,
+                      // The four below are read by the short-form page; they are not written to
+                      // the parcel.
+                      var section : Section? = null,
+                      var rank : Rank = Rank(),
+                      var boostable : Boolean? = null,
+                      var blockable : Boolean? = null): Parcelable {
     /**
      * Only these four fields are set; every other property keeps its null default.
      */

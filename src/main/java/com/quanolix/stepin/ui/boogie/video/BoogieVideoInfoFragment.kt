@@ -97,7 +97,7 @@ class BoogieVideoInfoFragment : Hilt_BoogieVideoInfoFragment<FragmentBoogieVideo
         musicId = arguments?.getString("musicId") ?: ""
         myPosition = arguments?.getInt("myPosition") ?: -1
 
-        viewModel.getMyInfo_2()
+        viewModel.getMyInfo()
 
         setPlayer()
     }
@@ -121,7 +121,7 @@ class BoogieVideoInfoFragment : Hilt_BoogieVideoInfoFragment<FragmentBoogieVideo
             viewModel.uploaderInfo.collect {
                 if (it is UiState.Success) {
                     uploaderInfo = it.data
-                    isBlocked = it.data.blocking ?: false
+                    isBlocked = it.data?.blocking ?: false
                     // The etc sheet is opened only after fresh uploader info arrives, so it shows
                     // the current blocking state. The flag makes this happen once per click and
                     // not on later emissions.
@@ -149,12 +149,12 @@ class BoogieVideoInfoFragment : Hilt_BoogieVideoInfoFragment<FragmentBoogieVideo
         }
         lifecycleScope.launch {
             viewModel.blockSuccess.collect {
-                if (it is UiState.Success) getBottomSheetUtil()?.closeAllModal()
+                if (it is UiState.Success) bottomSheetUtil?.closeAllModal()
             }
         }
         lifecycleScope.launch {
             viewModel.reportSuccess.collect {
-                if (it is UiState.Success) getDialogUtil()?.closeAllModal()
+                if (it is UiState.Success) dialogUtil?.closeAllModal()
             }
         }
         lifecycleScope.launch {
@@ -164,12 +164,12 @@ class BoogieVideoInfoFragment : Hilt_BoogieVideoInfoFragment<FragmentBoogieVideo
         }
         lifecycleScope.launch {
             viewModel.boostVideo.collect {
-                if (it is UiState.Success) getDialogUtil()?.closeAllModal()
+                if (it is UiState.Success) dialogUtil?.closeAllModal()
             }
         }
         lifecycleScope.launch {
             viewModel.saveVideo.collect {
-                if (it is UiState.Success) getBottomSheetUtil()?.closeAllModal()
+                if (it is UiState.Success) bottomSheetUtil?.closeAllModal()
             }
         }
         lifecycleScope.launch {
@@ -300,7 +300,7 @@ class BoogieVideoInfoFragment : Hilt_BoogieVideoInfoFragment<FragmentBoogieVideo
                 videoInfo?.run {
                     (requireActivity() as HomeActivity).showCommentList(this)
                 }
-                (requireActivity() as HomeActivity).setVideoPauseListener {
+                (requireActivity() as HomeActivity).videoPauseListener = {
                     videoHandler.pauseVideo()
                 }
             }
@@ -380,7 +380,7 @@ class BoogieVideoInfoFragment : Hilt_BoogieVideoInfoFragment<FragmentBoogieVideo
         }
     }
 
-    fun setDynamicLink(dynamicLink: Pair<String,String>) {
+    fun setDynamicLink(dynamicLink: Pair<String?,String>) {
         // The second value picks the action: "share" opens a chooser, "link" copies to the
         // clipboard, and any other value does nothing.
         if (dynamicLink.second == "share") {
@@ -393,7 +393,7 @@ class BoogieVideoInfoFragment : Hilt_BoogieVideoInfoFragment<FragmentBoogieVideo
             val clip = ClipData.newPlainText("label", dynamicLink.first)
             clipboard.setPrimaryClip(clip)
             showSnack(binding.root, resources.getString(R.string.toast_link_copy_description), true)
-            getBottomSheetUtil()?.closeAllModal()
+            bottomSheetUtil?.closeAllModal()
         }
     }
 
@@ -450,7 +450,7 @@ class BoogieVideoInfoFragment : Hilt_BoogieVideoInfoFragment<FragmentBoogieVideo
             boogieScoreText.text = score.toFloat().toInt().toString()
             val scoreStrArr = score.split(".")
             boogieScorePointText.text = ".${scoreStrArr[1]}"
-            boogieScoreProgress.setProgress(score.toFloat()/100)
+            boogieScoreProgress.progress = score.toFloat()/100
             // Returning true consumes every touch, so the score progress cannot be dragged.
             boogieScoreProgress.setOnTouchListener { _, _ -> true }
             if (videoInfo?.openScore == true) {
@@ -471,7 +471,7 @@ class BoogieVideoInfoFragment : Hilt_BoogieVideoInfoFragment<FragmentBoogieVideo
                 requireContext(),
                 it.videoUrl,
                 binding.boogieVideoView,
-                onClickListener = {
+                videoViewClickListener = {
                     if ((activity as HomeActivity).isCommentVisible()) {
                         (activity as HomeActivity).hideCommentList()
                     } else {
@@ -484,10 +484,10 @@ class BoogieVideoInfoFragment : Hilt_BoogieVideoInfoFragment<FragmentBoogieVideo
                         }
                     }
                 },
-                boogieInit = {
+                initSeek = {
                     initSeekBar(this)
                 },
-                boogieUpdate = { player ->
+                updateSeek = { player ->
                     updateSeek(player)
                 }
             )
@@ -502,37 +502,35 @@ class BoogieVideoInfoFragment : Hilt_BoogieVideoInfoFragment<FragmentBoogieVideo
             isBlocked,
             boostAvailable,
             uploaderInfo?.blocking ?: false,
-            getBottomSheetUtil(),
-            getDialogUtil(),
+            bottomSheetUtil,
+            dialogUtil,
             saveOnClick = {
-                getDialogUtil()?.closeAllModal()
-                getBottomSheetUtil()?.closeAllModal()
+                dialogUtil?.closeAllModal()
+                bottomSheetUtil?.closeAllModal()
                 viewModel.saveVideo(videoInfo?.videoUrl.toString(),setWatermark().absolutePath)
             },
             shareOnClick = {
-                getDialogUtil()?.closeAllModal()
+                dialogUtil?.closeAllModal()
                 shareOnClick()
             },
             boostOnClick = {
-                getDialogUtil()?.boostDialog(requireActivity()) {
-
-                }
+                dialogUtil?.boostDialog(requireActivity(), BoostVideoAction(this@BoogieVideoInfoFragment))
             },
             modifyOnClick = {
-                getDialogUtil()?.closeAllModal()
-                getBottomSheetUtil()?.closeAllModal()
+                dialogUtil?.closeAllModal()
+                bottomSheetUtil?.closeAllModal()
                 modifyOnClick()
             },
             deleteOnClick = {
-                getDialogUtil()?.closeAllModal()
-                getBottomSheetUtil()?.closeAllModal()
-                getDialogUtil()?.dialogCommon(requireActivity()
+                dialogUtil?.closeAllModal()
+                bottomSheetUtil?.closeAllModal()
+                dialogUtil?.dialogCommon(requireActivity()
                     ,resources.getString(R.string.mypage_bottomsheet_delete)
                     ,resources.getColor(R.color.neon_yellow)
                     ,R.drawable.icon_trash
                     ,resources.getString(R.string.history_view_delete_description)
                     ) {
-                        viewModel.deleteVideo(videoInfo?.videoId ?: "")
+                        viewModel.deleteMyVideo(videoInfo?.videoId ?: "")
                     }
             },
             followOnClick = {
@@ -546,64 +544,15 @@ class BoogieVideoInfoFragment : Hilt_BoogieVideoInfoFragment<FragmentBoogieVideo
                 checkBlockedAndFollowed()
             },
             reportOnClick = {
-                getDialogUtil()?.closeAllModal()
-                getBottomSheetUtil()?.closeAllModal()
-                getDialogUtil()?.reportDialog(requireActivity(), {
-                    // reportRequest is one shared object, overwritten by whichever option is
-                    // picked. Types 1 and 3 report the uploader by userId; types 2 and 4 report
-                    // the video by videoId.
-                    reportRequest.apply {
-                        this.additionalInfo = "Stepin User Report"
-                        this.reportType = 1
-                    }
-                    getDialogUtil()?.reportReselectDialog(requireActivity(), { //선택한 옵션 취소
-                        getDialogUtil()?.closeAllModal()
-                    }, {
-                        viewModel.reportUser(
-                            videoInfo?.userId ?: "",
-                            reportRequest)
-                        getDialogUtil()?.closeAllModal()
-                    }, "폭력, 혐오 사용자", "폭력, 혐오")
-                }, {
-                    reportRequest.apply {
-                        this.additionalInfo = "Stepin Video Report"
-                        this.reportType = 2
-                    }
-                    getDialogUtil()?.reportReselectDialog(requireActivity(), { //선택한 옵션 취소
-                        getDialogUtil()?.closeAllModal()
-                    }, {
-                        viewModel.reportUser(
-                            videoInfo?.videoId ?: "",
-                            reportRequest)
-                        getDialogUtil()?.closeAllModal()
-                    }, "폭력, 혐오 컨텐츠", "폭력, 혐오")
-                }, {
-                    reportRequest.apply {
-                        this.additionalInfo = "Stepin User Sexual Report"
-                        this.reportType = 3
-                    }
-                    getDialogUtil()?.reportReselectDialog(requireActivity(), { //선택한 옵션 취소
-                        getDialogUtil()?.closeAllModal()
-                    }, {
-                        viewModel.reportUser(
-                            videoInfo?.userId ?: "",
-                            reportRequest)
-                        getDialogUtil()?.closeAllModal()
-                    }, "음란성, 청소년 부적합 사용자", "음란성, 청소년 부적합")
-                }, {
-                    reportRequest.apply {
-                        this.additionalInfo = "Stepin Video Sexual Report"
-                        this.reportType = 4
-                    }
-                    getDialogUtil()?.reportReselectDialog(requireActivity(), { //선택한 옵션 취소
-                        getDialogUtil()?.closeAllModal()
-                    }, {
-                        viewModel.reportUser(
-                            videoInfo?.videoId ?: "",
-                            reportRequest)
-                        getDialogUtil()?.closeAllModal()
-                    }, "음란성, 청소년 부적합 비디오", "음란성, 청소년 부적합")
-                })
+                dialogUtil?.closeAllModal()
+                bottomSheetUtil?.closeAllModal()
+                dialogUtil?.reportDialog(
+                    requireActivity(),
+                    ReportDontLikeAction(this@BoogieVideoInfoFragment),
+                    ReportSpamAction(this@BoogieVideoInfoFragment),
+                    ReportNakedAction(this@BoogieVideoInfoFragment),
+                    ReportHarassmentAction(this@BoogieVideoInfoFragment)
+                )
             }
         ).openEtcBottomSheet()
     }
@@ -619,7 +568,7 @@ class BoogieVideoInfoFragment : Hilt_BoogieVideoInfoFragment<FragmentBoogieVideo
         val canvas = Canvas(outputBitmap)
         val paint = Paint()
         paint.color = Color.WHITE
-        paint.textSize = 20.toDp
+        paint.textSize = 20.toDp.toFloat()
         paint.typeface = ResourcesCompat.getFont(requireContext(), R.font.suit_extrabold)
         paint.textAlign = Paint.Align.CENTER
 

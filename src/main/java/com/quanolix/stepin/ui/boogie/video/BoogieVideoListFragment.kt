@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
 class BoogieVideoListFragment:
     Hilt_BoogieVideoListFragment<FragmentBoogieVideoListBinding, BoogieViewModel>(R.layout.fragment_boogie_video_list){
     private val boogieViewModel: BoogieViewModel by viewModels()
-    override fun getViewModel(): BoogieViewModel = boogieViewModel
+    override val viewModel: BoogieViewModel get() = boogieViewModel
 
-    var videoList = mutableListOf<VideoInfo>()
+    val videoList = mutableListOf<VideoInfo>()
     private var musicId = ""
 
     var nowVideoSeed: Double? = null
@@ -41,7 +41,7 @@ class BoogieVideoListFragment:
 
     override fun initObserver() {
         lifecycleScope.launch {
-            getViewModel().videoList.collect {
+            viewModel.videoList.collect {
                 if(it is UiState.Success){
                     setVideoList(it.data)
                 }
@@ -49,7 +49,7 @@ class BoogieVideoListFragment:
         }
 
         lifecycleScope.launch {
-            getViewModel().nowVideoList.collect {
+            viewModel.nowVideoList.collect {
                 if(it is UiState.Success){
                     it.data.first?.let { newVideoList ->
                         val prevSize = videoList.size
@@ -75,7 +75,7 @@ class BoogieVideoListFragment:
         }
 
         lifecycleScope.launch {
-            getViewModel().swipeItem.collect {
+            viewModel.swipeItem.collect {
                 if(it is UiState.Success){
                     val index = videoList.indexOf(it.data)
                     // post defers the page change, so the remove on the next line runs before
@@ -124,9 +124,9 @@ class BoogieVideoListFragment:
                     // feed, otherwise the seeded feed.
                     if (videoList.size - 3 == position) {
                         if (musicId.isNotEmpty()) {
-                            getViewModel().getVideoListByMusic(musicId, videoPage)
+                            viewModel.getVideoListByMusic(musicId, videoPage)
                         } else {
-                            getViewModel().getNowVideo(nowVideoPage, nowVideoSeed)
+                            viewModel.getNowVideo(nowVideoPage, nowVideoSeed)
 
                         }
                     }

@@ -98,11 +98,11 @@ class ChallengeGameFragment : Hilt_ChallengeGameFragment<FragmentChallengeGameBi
             binding.lifecycleOwner!!,
             binding.challengeCameraView,
             binding.challengeCameraViewFrame,
-            onCameraSetupComplete = {
+            startChallengeCallback = {
                 // 카메라 설정 완료 시 카운트다운 시작
                 startCountdown()
             },
-            onBodyDetectionFailed = {
+            cameraErrorCallback = {
                 // body detection 실패 시 activity finish
                 requireActivity().finish()
             }
@@ -215,10 +215,10 @@ class ChallengeGameFragment : Hilt_ChallengeGameFragment<FragmentChallengeGameBi
     override fun initObserver() {
         // Each collector lives in lifecycleScope until the fragment is destroyed.
         lifecycleScope.launch {
-            viewModel.playSession.collect(playSessionCollector(this@ChallengeGameFragment))
+            viewModel.playSession.collect(DanceDataCollector(this@ChallengeGameFragment))
         }
         lifecycleScope.launch {
-            viewModel.playSessionData.collect(playSessionDataCollector(this@ChallengeGameFragment))
+            viewModel.playSessionData.collect(SessionDataCollector(this@ChallengeGameFragment))
         }
     }
 
@@ -230,7 +230,7 @@ class ChallengeGameFragment : Hilt_ChallengeGameFragment<FragmentChallengeGameBi
             // After switching, the neon guide is redrawn with the new camera's front flag so its
             // mirroring matches.
             camera2Handler.switchCamera()
-            neonDrawerHandler?.drawImmediate(neonColor, camera2Handler.isFrontCamera())
+            neonDrawerHandler?.drawImmediate(neonColor, camera2Handler.isFrontCamera)
         }
 
         // body zoom 스위치
@@ -240,7 +240,7 @@ class ChallengeGameFragment : Hilt_ChallengeGameFragment<FragmentChallengeGameBi
 
         // 닫기 버튼
         binding.challengeHeaderCloseBtn.setOnClickListener {
-            dialogUtil?.dialogCommon(requireActivity(), resources.getString(R.string.play_game_exit_warning_title), resources.getColor(R.color.neon_yellow), R.drawable.icon_warning, resources.getString(R.string.play_game_exit_warning_description), {closeButtonExitConfirmed(this@ChallengeGameFragment)})
+            dialogUtil?.dialogCommon(requireActivity(), resources.getString(R.string.play_game_exit_warning_title), resources.getColor(R.color.neon_yellow), R.drawable.icon_warning, resources.getString(R.string.play_game_exit_warning_description), DisposeAndFinishListener(this@ChallengeGameFragment))
             vibrate()
         }
 
@@ -256,20 +256,20 @@ class ChallengeGameFragment : Hilt_ChallengeGameFragment<FragmentChallengeGameBi
                 binding.neonPlayer.visibility = View.GONE
         }
 
-        neonDrawerHandler?.initialize(neonColor, camera2Handler.isFrontCamera()){
+        neonDrawerHandler?.initialize(neonColor, camera2Handler.isFrontCamera){
             setStartViewGone()
-            neonDrawerHandler?.drawImmediate(neonColor, camera2Handler.isFrontCamera())
+            neonDrawerHandler?.drawImmediate(neonColor, camera2Handler.isFrontCamera)
         }
 
         // 리소스 로드 전이면 초기화 후 로드 완료 처리
-        if (!camera2Handler.isResourceLoaded()) {
-            neonDrawerHandler?.initialize(neonColor, camera2Handler.isFrontCamera()){
-                camera2Handler.setResourceLoaded(true)
+        if (!camera2Handler.isResourceLoaded) {
+            neonDrawerHandler?.initialize(neonColor, camera2Handler.isFrontCamera){
+                camera2Handler.isResourceLoaded = true
                 setStartViewGone()
-                neonDrawerHandler?.drawImmediate(neonColor, camera2Handler.isFrontCamera())
+                neonDrawerHandler?.drawImmediate(neonColor, camera2Handler.isFrontCamera)
             }
         } else {
-            neonDrawerHandler?.drawImmediate(neonColor, camera2Handler.isFrontCamera())
+            neonDrawerHandler?.drawImmediate(neonColor, camera2Handler.isFrontCamera)
         }
     }
 
@@ -342,7 +342,7 @@ class ChallengeGameFragment : Hilt_ChallengeGameFragment<FragmentChallengeGameBi
         neonDrawerHandler?.apply {
             reset()
             play()
-            drawImmediate(neonColor, camera2Handler.isFrontCamera())
+            drawImmediate(neonColor, camera2Handler.isFrontCamera)
         }
 
         // The end of neon playback is what ends the game.
@@ -465,12 +465,12 @@ class ChallengeGameFragment : Hilt_ChallengeGameFragment<FragmentChallengeGameBi
         // coroutine. The success and failure callbacks lead to different end flows.
         CoroutineScope(Dispatchers.IO).launch {
             withContext(Dispatchers.Main) {
-                gameEndOnMain(this@ChallengeGameFragment)
+                showEndingLayout()
             }
 
             camera2Handler.stopRecord(
-                onSuccess = { gameEndStopped(this@ChallengeGameFragment) },
-                onFailure = { error -> gameEndFailed(this@ChallengeGameFragment, error) }
+                GameEndFinishReference(this@ChallengeGameFragment),
+                EndingProgressListener(this@ChallengeGameFragment)
             )
         }
 
@@ -478,10 +478,10 @@ class ChallengeGameFragment : Hilt_ChallengeGameFragment<FragmentChallengeGameBi
         // runs on the Timer thread, independent of stopRecord finishing.
         Timer().schedule(object : TimerTask() {
             override fun run() {
-                camera2Handler.setGameStarted(false)
+                camera2Handler.isGameStarted = false
 
                 CoroutineScope(Dispatchers.IO).launch {
-                    gameEndCleanup(this@ChallengeGameFragment)
+                    sendEndPose()
                 }
             }
         }, 1500L)
@@ -515,7 +515,7 @@ class ChallengeGameFragment : Hilt_ChallengeGameFragment<FragmentChallengeGameBi
                 for (pose in p.pose) {
                     // For the front camera this flips x across the 720-wide frame: x + (360 - x) *
                     // 2 = 720 - x, so 100 becomes 620. For the rear camera x is unchanged.
-                    val poseX : Float = if (camera2Handler.isFrontCamera()) (360f - pose[0]) * 2 else 0f
+                    val poseX : Float = if (camera2Handler.isFrontCamera) (360f - pose[0]) * 2 else 0f
                     outputPose.add(pose[0] + poseX)
                     outputPose.add(pose[1])
                     outputPose.add(pose[2])
@@ -526,7 +526,7 @@ class ChallengeGameFragment : Hilt_ChallengeGameFragment<FragmentChallengeGameBi
 
                 // Body-zoom remapping is applied after mirroring, so it works on mirrored
                 // coordinates.
-                if (camera2Handler.getHumanDetectionHandler().isBodyZoomEnabled())
+                if (camera2Handler.humanDetectionHandler.isBodyZoomEnabled)
                     poseEditWithBodyZoomBox(poses)
 
                 convertedPoseList.add(poses)
@@ -534,7 +534,7 @@ class ChallengeGameFragment : Hilt_ChallengeGameFragment<FragmentChallengeGameBi
 
             //메인 스레드로 전환하여 UI 업데이트
             CoroutineScope(Dispatchers.Main).launch {
-                finishOnMain(this@ChallengeGameFragment, resultCoachData, convertedPoseList)
+                finishWithScores(resultCoachData, ArrayList(convertedPoseList))
             }
         }
     }
@@ -547,7 +547,7 @@ class ChallengeGameFragment : Hilt_ChallengeGameFragment<FragmentChallengeGameBi
      */
     private fun poseEditWithBodyZoomBox(poses: Poses) {
         try {
-            val saveBox: BodyZoomBox? = camera2Handler.getHumanDetectionHandler().getBodyZoomBoxList()
+            val saveBox: BodyZoomBox? = camera2Handler.humanDetectionHandler.bodyZoomBoxList
                 .lastOrNull { box -> box.timestamp < poses.time!! + 200 }
 
             if (saveBox != null) {
@@ -555,7 +555,7 @@ class ChallengeGameFragment : Hilt_ChallengeGameFragment<FragmentChallengeGameBi
 
                 // For the front camera the box's left edge is mirrored, giving 1 - (x + w). For x
                 // = 0.1 and w = 0.3: rx = 0.1, so rectX = 0.4 + 0.2 = 0.6.
-                if (camera2Handler.isFrontCamera()) {
+                if (camera2Handler.isFrontCamera) {
                     val rx = 0.5f - (saveBox.data[0] + saveBox.data[2])
                     rectX = (saveBox.data[0] + saveBox.data[2]) + rx * 2
                 }
@@ -567,9 +567,9 @@ class ChallengeGameFragment : Hilt_ChallengeGameFragment<FragmentChallengeGameBi
                         // x is mapped from the 720-wide frame into the box and scaled back to 720.
                         // With left 0.25 and width 0.5, x = 360 gives (360 - 180) / 360 * 720 =
                         // 360. y works the same way on 1280.
-                        poses.data!![i * 3 + 0] = (poses.data!![i * 3 + 0] - (rectX
+                        (poses.data as MutableList<Float>)[i * 3 + 0] = (poses.data!![i * 3 + 0] - (rectX
                             ?: saveBox.data[0]) * 720) / (saveBox.data[2] * 720) * 720
-                        poses.data!![i * 3 + 1] = (poses.data!![i * 3 + 1] - saveBox.data[1] * 1280) / (saveBox.data[3] * 1280) * 1280
+                        (poses.data as MutableList<Float>)[i * 3 + 1] = (poses.data!![i * 3 + 1] - saveBox.data[1] * 1280) / (saveBox.data[3] * 1280) * 1280
                     }
                 }
             }
@@ -594,7 +594,7 @@ class ChallengeGameFragment : Hilt_ChallengeGameFragment<FragmentChallengeGameBi
      */
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            dialogUtil?.dialogCommon(requireActivity(), resources.getString(R.string.play_game_exit_warning_title), resources.getColor(R.color.neon_yellow), R.drawable.icon_warning, resources.getString(R.string.play_game_exit_warning_description), {onBackPressedExitConfirmed(this@ChallengeGameFragment)})
+            dialogUtil?.dialogCommon(requireActivity(), resources.getString(R.string.play_game_exit_warning_title), resources.getColor(R.color.neon_yellow), R.drawable.icon_warning, resources.getString(R.string.play_game_exit_warning_description), BackPressedDisposeAction(this@ChallengeGameFragment))
         }
     }
 

@@ -5,7 +5,7 @@ import com.quanolix.domain.datasource.play.PlayDanceData
 import com.quanolix.stepin.util.UiState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class DanceDataCollector(private val fragment: ChallengeGameFragment) :
+internal class DanceDataCollector(private val fragment: ChallengeGameFragment) :
     FlowCollector<UiState<PlayDanceData?>> {
     override suspend fun emit(value: UiState<PlayDanceData?>) {
         // Non-success states and null data are ignored, leaving the screen as it was.
@@ -15,7 +15,7 @@ private class DanceDataCollector(private val fragment: ChallengeGameFragment) :
             // A missing time counts as 0, so end 95.0 with no start gives a 95.0 duration.
             val start = (value.data.startTime ?: 0f)
             val end = (value.data.endTime ?: 0f)
-            fragment.camera2Handler.setMusicDuration(end - start)
+            fragment.camera2Handler.musicDuration = end - start
             // Skipped when neonDrawerHandler is null; a missing id or URL is passed as an empty
             // string.
             fragment.neonDrawerHandler?.setVideoSource(

@@ -1,6 +1,6 @@
 package com.quanolix.stepin.ui.game.challenge
 
-private class DisposeAndFinishListener(private val fragment: ChallengeGameFragment) : () -> Unit {
+internal class DisposeAndFinishListener(private val fragment: ChallengeGameFragment) : () -> Unit {
     override fun invoke() {
         // Dispose runs first; requireActivity throws once the fragment is detached.
         fragment.dispose()

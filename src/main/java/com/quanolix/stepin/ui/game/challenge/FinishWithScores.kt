@@ -9,7 +9,7 @@ import com.quanolix.stepin.application.MyApplication
 import com.quanolix.stepin.ui.game.result.GameResultFragment
 import com.quanolix.stepin.util.ParseUtil
 
-private fun ChallengeGameFragment.finishWithScores(
+internal fun ChallengeGameFragment.finishWithScores(
     scores: List<Score>,
     poseList: ArrayList<Poses>
 ) {
@@ -29,7 +29,7 @@ private fun ChallengeGameFragment.finishWithScores(
         putFloat("averageScore", avgScore ?: 0f)
         putParcelable("musicInfo", musicInfo)
         putString("danceId", danceId)
-        putString("videoUrl", camera2Handler.getOutputPath())
+        putString("videoUrl", camera2Handler.outputPath)
         putString("musicStart", ParseUtil.floatToTimeString(musicInfo.startTime!!))
         // Length is end minus start, e.g. start 12.5 and end 42.5 give 30.0; either bound being
         // null throws.

@@ -3,6 +3,6 @@ package com.quanolix.stepin.ui.game.challenge
 /**
  * Suspends while sendPose runs; the callback it receives does nothing.
  */
-private suspend fun ChallengeGameFragment.sendEndPose() {
+internal suspend fun ChallengeGameFragment.sendEndPose() {
     scoringHandler.sendPose(NoOpPoseCallback)
 }

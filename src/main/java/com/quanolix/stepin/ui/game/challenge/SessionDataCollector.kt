@@ -6,7 +6,7 @@ import com.quanolix.stepin.ui.game.handler.ChallengeScoringHandler
 import com.quanolix.stepin.util.UiState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SessionDataCollector(private val fragment: ChallengeGameFragment) :
+internal class SessionDataCollector(private val fragment: ChallengeGameFragment) :
     FlowCollector<UiState<PlaySessionData?>> {
     override suspend fun emit(value: UiState<PlaySessionData?>) {
         if (value is UiState.Success && value.data != null) {

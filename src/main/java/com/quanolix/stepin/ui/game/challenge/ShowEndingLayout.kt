@@ -3,7 +3,7 @@ package com.quanolix.stepin.ui.game.challenge
 import android.view.View
 import com.quanolix.stepin.R
 
-private fun ChallengeGameFragment.showEndingLayout() {
+internal fun ChallengeGameFragment.showEndingLayout() {
     // Tied to the activity's lifecycle, so this callback stays registered until the activity is
     // destroyed.
     requireActivity().onBackPressedDispatcher.addCallback(

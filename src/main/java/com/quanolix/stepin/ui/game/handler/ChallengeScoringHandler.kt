@@ -46,7 +46,7 @@ class ChallengeScoringHandler(
         CoroutineScope(Dispatchers.IO).launch {
             val response = GameScoreClient().gameScoreRetrofit().getGameData(danceId.toString())
             gameTime = response.body()!!.time?.let { it[it.size - 1] } ?: 0
-            cameraHandler.setGameTime(gameTime)
+            cameraHandler.gameTime = gameTime
         }
     }
 
@@ -89,13 +89,13 @@ class ChallengeScoringHandler(
             val poseListForSkeletonNow = cameraHandler.poseDataList.filter { it.timestamp > lastSendedTimestamp }
             var newPoseListForSkeleton = mutableListOf<PoseFrame>()
             var newPoseList = poseListForSkeletonNow.map {
-                val newPoseData = mutableListOf<Any>()
-                val poseDataForTransform = mutableListOf<MutableList<Any>>()
+                val newPoseData = mutableListOf<Float>()
+                val poseDataForTransform = mutableListOf<MutableList<Float>>()
                 // Frames past gameTime, or any frame with a positive timestamp before the init
                 // fetch sets gameTime, are still sent, but with empty pose data.
                 if (it.timestamp <= gameTime) {
                     for (i in 0 until it.pose.size) {
-                        val newPoseDataForTransform = mutableListOf<Any>()
+                        val newPoseDataForTransform = mutableListOf<Float>()
                         if (cameraHandler.isFrontCamera) {
                             // Mirror the x coordinate around 360 for the front camera
                             val mirrorOffset = (360 - it.pose[i][0] as Float) * 2f

@@ -238,7 +238,7 @@ class PracticeCamera2Handler(
         if(!isResourceLoaded) return
         var curtime = System.currentTimeMillis();
         // Frames that arrive while detection is still running are skipped rather than queued.
-        if (!humanDetectionHandler.isRunning()) {
+        if (!humanDetectionHandler.isRunning) {
             humanDetectionHandler.inference(capturedImage, timestamp, ::nextInferenceCallback);
         }
         lastInferenceTime = System.currentTimeMillis();

@@ -91,7 +91,7 @@ class PracticeGameFragment :
                     binding.practiceGameNeonSelectedColorLayout.visibility = View.GONE
                     viewModel.consumeStamina("Practice")
                     neonDrawHandler?.reset()
-                    neonDrawHandler?.drawImmediate(neonColor, camera2Handler.isFrontCamera())
+                    neonDrawHandler?.drawImmediate(neonColor, camera2Handler.isFrontCamera)
                     neonDrawHandler?.play()
 
                     // count down 5, 4, 3, 2, 1
@@ -187,7 +187,7 @@ class PracticeGameFragment :
         binding.practiceGameCamSwipeLayout.setOnThrottleListener {
             camera2Handler.switchCamera()
             // The guide is redrawn with the new facing, since drawing depends on isFrontCamera.
-            neonDrawHandler?.drawImmediate(neonColor, camera2Handler.isFrontCamera())
+            neonDrawHandler?.drawImmediate(neonColor, camera2Handler.isFrontCamera)
         }
 
         //click close button
@@ -222,14 +222,14 @@ class PracticeGameFragment :
             // The first call loads the guide resources and marks them loaded. Later calls, such as
             // color changes, only redraw.
             if (!camera2Handler.isResourceLoaded) {
-                neonDrawHandler?.initialize(neonColor, camera2Handler.isFrontCamera()) {
+                neonDrawHandler?.initialize(neonColor, camera2Handler.isFrontCamera) {
                     camera2Handler.isResourceLoaded = true
                     // The start view fades only after the guide resources have loaded.
                     setStartViewGone()
-                    neonDrawHandler?.drawImmediate(neonColor, camera2Handler.isFrontCamera())
+                    neonDrawHandler?.drawImmediate(neonColor, camera2Handler.isFrontCamera)
                 }
             } else {
-                neonDrawHandler?.drawImmediate(neonColor, camera2Handler.isFrontCamera())
+                neonDrawHandler?.drawImmediate(neonColor, camera2Handler.isFrontCamera)
             }
         }
     }

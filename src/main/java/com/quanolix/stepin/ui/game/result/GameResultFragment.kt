@@ -85,7 +85,7 @@ class GameResultFragment:
         // fields, and may start the save.
         setScoreList()
         setMusicInfo()
-        viewModel.getMyInfo_2()
+        viewModel.getMyInfo()
         viewModel.getDanceInfo(danceId)
 
         OpenCVLoader.initDebug()
@@ -237,7 +237,7 @@ class GameResultFragment:
     }
 
     // 게임 참여 가능한지 ui처리(넘길 프래그먼트 지정)
-     fun setCheckStamina(it:Pair<String,Boolean>) {
+     fun setCheckStamina(it:Pair<String,Boolean?>) {
         // first echoes the mode name sent to checkStamina. Any result other than true opens the
         // shop.
         if(it.second == true){
@@ -382,10 +382,10 @@ class GameResultFragment:
 
         // A TextView runs a marquee only while selected.
         binding.gameResultMusicTitle.isSelected = true
-        binding.gameResultMusicTitle.isHorizontallyScrolling = true
+        binding.gameResultMusicTitle.setHorizontallyScrolling(true)
 
         binding.gameResultMusicArtist.isSelected = true
-        binding.gameResultMusicArtist.isHorizontallyScrolling = true
+        binding.gameResultMusicArtist.setHorizontallyScrolling(true)
 
     }
 

@@ -38,14 +38,14 @@ class GameResultViewModel @Inject constructor(
     /**
      * Stays Init until a successful response. Failures never overwrite the last value.
      */
-    private val _myInfo = MutableStateFlow<UiState<UserInfo>>(UiState.Init)
-    val myInfo: StateFlow<UiState<UserInfo>> = _myInfo.asStateFlow()
+    private val _myInfo = MutableStateFlow<UiState<UserInfo?>>(UiState.Init)
+    val myInfo: StateFlow<UiState<UserInfo?>> = _myInfo.asStateFlow()
 
-    private val _danceRankInfo = MutableStateFlow<UiState<RankData>>(UiState.Init)
-    val danceRankInfo: StateFlow<UiState<RankData>> = _danceRankInfo.asStateFlow()
+    private val _danceRankInfo = MutableStateFlow<UiState<RankData?>>(UiState.Init)
+    val danceRankInfo: StateFlow<UiState<RankData?>> = _danceRankInfo.asStateFlow()
 
-    private val _danceInfo = MutableStateFlow<UiState<DanceInfo>>(UiState.Init)
-    val danceInfo: StateFlow<UiState<DanceInfo>> = _danceInfo.asStateFlow()
+    private val _danceInfo = MutableStateFlow<UiState<DanceInfo?>>(UiState.Init)
+    val danceInfo: StateFlow<UiState<DanceInfo?>> = _danceInfo.asStateFlow()
 
     /**
      * With default settings a SharedFlow has no replay, so Loading and Success events emitted

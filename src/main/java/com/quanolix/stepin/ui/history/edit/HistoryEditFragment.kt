@@ -130,7 +130,7 @@ class HistoryEditFragment : Hilt_HistoryEditFragment<FragmentHistoryEditBinding,
                 requireContext(),
                 historyData?.videoUrl ?: "",
                 historyEditVideoView,
-                setVideoPlay = { videoviewPlay ->
+                videoViewClickListener = { videoviewPlay ->
                     if (currentNeonVideoHandler != null) {
                         currentNeonVideoHandler?.let { neonVideoHandler->
                             neonVideoHandler.player.apply {
@@ -154,7 +154,7 @@ class HistoryEditFragment : Hilt_HistoryEditFragment<FragmentHistoryEditBinding,
                         }
                     }
                 },
-                setVideoReady = {
+                initSeek = {
                     initSeek()
                 }
             )

@@ -51,6 +51,7 @@ class GetThumbnailFragment : Hilt_GetThumbnailFragment<FragmentGetThumbnailBindi
           lifecycleScope.launch {
                viewModel.editThumbnail.collect { state ->
                     when(state) {
+                         is UiState.Init -> {}
                          is UiState.Loading -> {
                               showLongProgress()
                          }
@@ -82,8 +83,8 @@ class GetThumbnailFragment : Hilt_GetThumbnailFragment<FragmentGetThumbnailBindi
                          title = resources.getString(R.string.new_dance_view_upload_alert_title),
                          titleColor = resources.getColor(R.color.neon_yellow),
                          icon = R.drawable.icon_warning,
-                         texts = resources.getString(R.string.new_dance_view_upload_alert_description),
-                         okClick = {
+                         content = resources.getString(R.string.new_dance_view_upload_alert_description),
+                         onClickConfirm = {
                               closeFragment()
                               thumbnailTimer?.cancel()
                               thumbnailTimer = null
@@ -122,7 +123,7 @@ class GetThumbnailFragment : Hilt_GetThumbnailFragment<FragmentGetThumbnailBindi
 
      private fun setPlayer() {
           videoHandler =  VideoPlayerHandler(requireContext(), videoFilePath, binding.thumbnailVideoView,
-               onVideoClick = {
+               videoViewClickListener = {
                  if (videoHandler.player?.isPlaying == true) {
                       videoHandler.pauseVideo()
                       binding.thumbnailPlayBtn.visibility = View.VISIBLE
@@ -189,7 +190,7 @@ class GetThumbnailFragment : Hilt_GetThumbnailFragment<FragmentGetThumbnailBindi
                     // TimerTask runs on the Timer's own thread, so view updates are moved to the
                     // main thread.
                     CoroutineScope(Dispatchers.Main).launch {
-                         if (videoHandler.isPlaying() == true) {
+                         if (videoHandler.isPlaying == true) {
                               videoHandler.player?.let {
                                    timeStamp = it.currentPosition
                                    updateSeek(timeStamp)

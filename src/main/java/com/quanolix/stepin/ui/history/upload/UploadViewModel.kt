@@ -110,15 +110,15 @@ class UploadViewModel @Inject constructor(
         HeaderValue3: String
     ) = viewModelScope.launch {
         // Split the signed URL into base URL, path and query parameters
-        val splitSignedUrls = signedUrl.split(*charArrayOf())
+        val splitSignedUrls = signedUrl.split(*charArrayOf('?'))
         val baseUrlSplit = splitSignedUrls[0].split("https://")[1]
         val index = baseUrlSplit.indexOf('/')
         val baseUrl = "https://" + baseUrlSplit.substring(0, index)
         val url = baseUrlSplit.substring(index, baseUrlSplit.length)
         val queriesSingedUrl = splitSignedUrls[1]
         val mapQueries: MutableMap<String, String> = HashMap()
-        queriesSingedUrl.split(*charArrayOf()).forEach {
-            val queries = it.split(*charArrayOf())
+        queriesSingedUrl.split(*charArrayOf('&')).forEach {
+            val queries = it.split(*charArrayOf('='))
             mapQueries[queries[0]] = queries[1]
         }
 
@@ -132,9 +132,9 @@ class UploadViewModel @Inject constructor(
                 headerValue2 = HeaderValue2,
                 headerValue3 = HeaderValue3
             ).uploadVideo(
-                signed = url,
-                queries = mapQueries,
-                videoRequest = videoUrl
+                pathData = url,
+                options = mapQueries,
+                data = videoUrl
             )
         if (response.isSuccessful) {
             // Poll the video status every 2 seconds until it completes or times out
@@ -181,15 +181,15 @@ class UploadViewModel @Inject constructor(
         HeaderValue3: String
     ) = viewModelScope.launch {
         // Split the signed URL into base URL, path and query parameters
-        val splitSignedUrls = signedUrl.split(*charArrayOf())
+        val splitSignedUrls = signedUrl.split(*charArrayOf('?'))
         val baseUrlSplit = splitSignedUrls[0].split("https://")[1]
         val index = baseUrlSplit.indexOf('/')
         val baseUrl = "https://" + baseUrlSplit.substring(0, index)
         val url = baseUrlSplit.substring(index, baseUrlSplit.length)
         val queriesSingedUrl = splitSignedUrls[1]
         val mapQueries: MutableMap<String, String> = HashMap()
-        queriesSingedUrl.split(*charArrayOf()).forEach {
-            val queries = it.split(*charArrayOf())
+        queriesSingedUrl.split(*charArrayOf('&')).forEach {
+            val queries = it.split(*charArrayOf('='))
             mapQueries[queries[0]] = queries[1]
         }
 
@@ -203,9 +203,9 @@ class UploadViewModel @Inject constructor(
                 headerValue2 = HeaderValue2,
                 headerValue3 = HeaderValue3
             ).uploadThumbnail(
-                signed = url,
-                queries = mapQueries,
-                thumbnailRequest = thumbnail
+                pathData = url,
+                options = mapQueries,
+                data = thumbnail
             )
 
         if (response.isSuccessful) {
@@ -244,17 +244,17 @@ class UploadViewModel @Inject constructor(
         val history = deleteHistoryUseCase.findHistoryData(id)
         history.videoUrl?.let { videoUrl ->
             // Remove the generated variants of the video along with the video itself
-            deleteFile(videoUrl.replace("", "white-neon-final.mp4"))
-            deleteFile(videoUrl.replace("", "yellow-neon-final.mp4"))
-            deleteFile(videoUrl.replace("", "green-neon-final.mp4"))
-            deleteFile(videoUrl.replace("", "pink-neon-final.mp4"))
-            deleteFile(videoUrl.replace("", "purple-neon-final.mp4"))
-            deleteFile(videoUrl.replace("", "white-neon.png"))
-            deleteFile(videoUrl.replace("", "yellow-neon.png"))
-            deleteFile(videoUrl.replace("", "green-neon.png"))
-            deleteFile(videoUrl.replace("", "pink-neon.png"))
-            deleteFile(videoUrl.replace("", "purple-neon.png"))
-            deleteFile(videoUrl.replace("", "temp.mp4"))
+            deleteFile(videoUrl.replace(".mp4", "white-neon-final.mp4"))
+            deleteFile(videoUrl.replace(".mp4", "yellow-neon-final.mp4"))
+            deleteFile(videoUrl.replace(".mp4", "green-neon-final.mp4"))
+            deleteFile(videoUrl.replace(".mp4", "pink-neon-final.mp4"))
+            deleteFile(videoUrl.replace(".mp4", "purple-neon-final.mp4"))
+            deleteFile(videoUrl.replace(".mp4", "white-neon.png"))
+            deleteFile(videoUrl.replace(".mp4", "yellow-neon.png"))
+            deleteFile(videoUrl.replace(".mp4", "green-neon.png"))
+            deleteFile(videoUrl.replace(".mp4", "pink-neon.png"))
+            deleteFile(videoUrl.replace(".mp4", "purple-neon.png"))
+            deleteFile(videoUrl.replace(".mp4", "temp.mp4"))
             deleteFile(videoUrl)
         }
         history.thumbnailUrl?.let { thumbnailUrl ->

@@ -12,8 +12,8 @@ import com.quanolix.stepin.databinding.ItemCommentSkeletonBinding
 
 class CommentAdapterV2(
     private val itemCommentLikeClickListener: (String, Boolean, Int) -> Unit,
-    private val itemCommentProfileClickListener: (String?) -> Unit,
-    private val itemCommentReplyClickListener: (Comment, Int?) -> Unit
+    private val itemCommentProfileClickListener: (String) -> Unit,
+    private val itemCommentReplyClickListener: (Comment, Int) -> Unit
 ) : ListAdapter<Comment, RecyclerView.ViewHolder>(
     DiffCallback()
 ) {

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class DynamicLinkCollector(
     private val fragment: ShortFormFragment,
-) : FlowCollector<UiState<Pair<String, String>>> {
-    override suspend fun emit(value: UiState<Pair<String, String>>) {
+) : FlowCollector<UiState<Pair<String?, String>>> {
+    override suspend fun emit(value: UiState<Pair<String?, String>>) {
         // Only the page at the view model's current position reacts.
         if (fragment.position == fragment.viewModel.currentPosition) {
             if (value is UiState.Success) {

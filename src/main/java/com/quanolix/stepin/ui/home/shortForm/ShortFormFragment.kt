@@ -25,6 +25,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import carbon.widget.LinearLayout
 import com.bumptech.glide.Glide
+import com.google.android.material.snackbar.Snackbar
 import com.quanolix.domain.datasource.user.report.ReportRequest
 import com.quanolix.domain.datasource.user.userinfo.UserInfo
 import com.quanolix.domain.datasource.video.shortform.NewSuperShortformInfo
@@ -35,8 +36,10 @@ import com.quanolix.stepin.base.BaseFragment
 import com.quanolix.stepin.databinding.FragmentShortFormBinding
 import com.quanolix.stepin.ui.dance.DanceActivity
 import com.quanolix.stepin.ui.home.HomeActivity
+import com.quanolix.stepin.ui.home.HomeFragment
 import com.quanolix.stepin.ui.home.HomeViewModel
 import com.quanolix.stepin.ui.home.shortForm.handler.ClickableViewHandler
+import com.quanolix.stepin.ui.shop.ShopFragment
 import com.quanolix.stepin.ui.home.shortForm.handler.ShortFormTimerHandler
 import com.quanolix.stepin.ui.home.shortForm.handler.ShortFormVideoPlayerHandler
 import com.quanolix.stepin.ui.video.handler.VideoEtcHandler
@@ -59,21 +62,21 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
     /**
      * This default is replaced in init by the argument, which may be null.
      */
-    private var shortForm: NewSuperShortformInfo? = NewSuperShortformInfo()
+    internal var shortForm: NewSuperShortformInfo? = NewSuperShortformInfo()
     var targetVideoInfo: VideoInfo = VideoInfo()
     private var blockUserName = ""
-    private var isFollowing = false
-    private var isBlocked = false
-    private var boostAvailable = false
-    private var isForEtcOpen = false
-    private lateinit var clickableViewHandler: ClickableViewHandler
-    private lateinit var videoHandler: ShortFormVideoPlayerHandler
+    internal var isFollowing = false
+    internal var isBlocked = false
+    internal var boostAvailable = false
+    internal var isForEtcOpen = false
+    internal lateinit var clickableViewHandler: ClickableViewHandler
+    internal lateinit var videoHandler: ShortFormVideoPlayerHandler
     private lateinit var shortFormTimerHandler: ShortFormTimerHandler
     private var isLiked = false
-    private var uploaderInfo: UserInfo? = null
-    private var reportRequest = ReportRequest()
+    internal var uploaderInfo: UserInfo? = null
+    internal var reportRequest = ReportRequest()
     private var isModalShowing = true
-    private var position = 0
+    internal var position = 0
     /**
      * Progress uses the same unit as splitTime and relayDanceLength.
      */
@@ -113,7 +116,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
         // are read.
         initHandler()
 
-        (requireActivity() as HomeActivity).setVideoPauseListener { isModalShowing ->
+        (requireActivity() as HomeActivity).videoPauseListener = { isModalShowing ->
             if (isModalShowing) {
                 videoHandler.pauseVideo()
             } else {
@@ -190,7 +193,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
 
                             // following and blocking must be non-null in the response, or this
                             // throws.
-                            isFollowing = uploaderInfo?.following!!
+                            isFollowing = uploaderInfo?.isFollowed!!
                             isBlocked = uploaderInfo?.blocking!!
                             if (uploaderInfo?.userId != MyApplication.prefs.getData("userId")) {
                                 uploaderInfo?.boostingDataList?.forEach { data ->
@@ -224,7 +227,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
 
                         // A pending follow or block declaration is applied only when it matches
                         // the current video, then cleared so it is applied once.
-                        if (it.data?.following == true) {
+                        if (it.data?.isFollowed == true) {
                             if (targetVideoInfo?.userId == viewModel.followDeclaration) {
                                 clickableViewHandler.changeTargetVideoInfo(viewModel.followDeclarationUserId, true)
                                 viewModel.followDeclaration = ""
@@ -262,7 +265,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
                         // Removal is by equality with the current video. On success the view
                         // resets to the first video, and the last section entry is dropped so the
                         // section count shrinks along with the videos.
-                        shortForm?.video?.remove(targetVideoInfo)
+                        shortForm?.video = shortForm?.video?.minus(targetVideoInfo)
                         if(shortForm?.video == null) {
                             closeShortForm()
                         } else if(shortForm!!.video!!.isEmpty()) {
@@ -270,7 +273,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
                         } else{
                             clickableViewHandler.targetSectionIndex = 0
                             targetVideoInfo = shortForm?.video!![clickableViewHandler.targetSectionIndex]
-                            shortForm?.section?.removeAt(shortForm?.section?.size!!- 1)
+                            shortForm?.section = shortForm?.section?.dropLast(1)
                             setSsvInfo(targetVideoInfo)
                         }
                     }
@@ -360,7 +363,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
                     is UiState.UnknownError -> {
                         removeLoading()
                         showToast(getString(R.string.video_download_retry_description), getString(R.string.video_download_retry_button)) {
-                            binding.root.removeAllViews()
+                            (binding.root as ViewGroup).removeAllViews()
                             getBottomSheetUtil()?.closeAllModal()
                             getDialogUtil()?.closeAllModal()
                             val path = "${targetVideoInfo?.videoUrl}"
@@ -373,7 +376,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
                     is UiState.Error -> {
                         removeLoading()
                         showToast(getString(R.string.video_download_retry_description), getString(R.string.video_download_retry_button)) {
-                            binding.root.removeAllViews()
+                            (binding.root as ViewGroup).removeAllViews()
                             getBottomSheetUtil()?.closeAllModal()
                             getDialogUtil()?.closeAllModal()
                             val path = "${targetVideoInfo?.videoUrl}"
@@ -396,12 +399,12 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
                             }
                         }else {
                             showToast("안내 문구 수정 필요", "확인") {
-                                binding.root.removeAllViews()
+                                (binding.root as ViewGroup).removeAllViews()
                                 getBottomSheetUtil()?.closeAllModal()
                                 (requireActivity() as HomeActivity).isCalledPayment = true
                                 if(isAdded) {
-                                    (requireActivity() as HomeActivity).openFragment(
-                                        PaymentFragment(),
+                                    (requireActivity() as HomeActivity).showFragment(
+                                        ShopFragment(),
                                         false
                                     )
                                 }
@@ -432,7 +435,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
                     is UiState.Success -> {
                         removeLoading()
                         showToast(resources.getString(R.string.toast_boost_video_description), resources.getString(R.string.history_view_delete_cancel_button)) {
-                            binding.root.removeAllViews()
+                            (binding.root as ViewGroup).removeAllViews()
                             getDialogUtil()?.closeAllModal()
                         }
 
@@ -477,7 +480,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
                         // user has just been blocked.
                         if (isBlocked) {
                             clickableViewHandler.changeTargetVideoInfo(blockUserName, false)
-                            clickableViewHandler.currentSectionIndex = 0
+                            clickableViewHandler.targetSectionIndex = 0
                             Toast.makeText(
                                 requireContext(),
                                 getString(R.string.video_block_complete_description, uploaderInfo?.identifierName),
@@ -485,7 +488,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
                             ).show()
                         } else {
                             clickableViewHandler.changeTargetVideoInfo(blockUserName, true)
-                            clickableViewHandler.currentSectionIndex = 0
+                            clickableViewHandler.targetSectionIndex = 0
                             Toast.makeText(requireContext(), getString(R.string.pull_block_complete_description), Toast.LENGTH_SHORT).show()
                         }
 
@@ -611,7 +614,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
                     }
                     is UiState.Error -> {
                         removeLoading()
-                        showToast("${it.exception?.message}")
+                        showToast(getString(R.string.request_retry_message))
                     }
                 }
             }
@@ -758,7 +761,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
         setScore(targetVideoInfo)
     }
 
-    private fun setFullScreen(isFullScreen: Boolean) {
+    internal fun setFullScreen(isFullScreen: Boolean) {
         // This does nothing once the view binding is gone, since the collectors run on the
         // fragment's lifecycle, not the view's.
         bindingOptional?.run {
@@ -792,7 +795,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
         (activity as HomeActivity).setShortFormTitle(superShortFormInfo.title ?: "")
     }
 
-    private fun setScore(superShortFormInfo: VideoInfo) {
+    internal fun setScore(superShortFormInfo: VideoInfo) {
         (activity as HomeActivity).setShortFormScore(superShortFormInfo.score ?: "", superShortFormInfo.openScore ?: false)
     }
 
@@ -828,7 +831,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
         }
     }
 
-    private fun setHashTag() {
+    internal fun setHashTag() {
         var tag = ""
 
         val length = targetVideoInfo?.hashtag?.size ?:0
@@ -915,7 +918,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
 
         binding.shortFormDetailCommentIcon.setOnThrottleListener {
             (requireActivity() as HomeActivity).showCommentList(shortForm?.video!![clickableViewHandler.targetSectionIndex])
-            (requireActivity() as HomeActivity).setVideoPauseListener { isModalShowing ->
+            (requireActivity() as HomeActivity).videoPauseListener = { isModalShowing ->
                 if (isModalShowing) {
                     videoHandler.pauseVideo()
                 } else {
@@ -998,7 +1001,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
             .into(binding.shortFormVideoCoverImage)
     }
 
-    private fun checkCommentBtnAvailable(allowComment: Boolean) {
+    internal fun checkCommentBtnAvailable(allowComment: Boolean) {
         if(allowComment) {
             binding.shortFormDetailCommentIcon.visibility = View.VISIBLE
             binding.shortFormDetailCommentCount.visibility = View.VISIBLE
@@ -1008,7 +1011,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
         }
     }
 
-    private fun openEtc(videoInfo: VideoInfo) {
+    internal fun openEtc(videoInfo: VideoInfo) {
         val videoHandler = VideoEtcHandler(
             requireActivity(),
             videoInfo,
@@ -1052,7 +1055,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
                         R.drawable.icon_trash,
                         resources.getString(R.string.history_view_delete_description)
                     ) {
-                        viewModel.deleteVideo(videoInfo.videoId ?: "")
+                        viewModel.deleteMyVideo(videoInfo.videoId ?: "")
                     }
                 }
             },
@@ -1100,10 +1103,10 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
                 getBottomSheetUtil()?.closeAllModal()
                 getDialogUtil()?.reportDialog(
                     requireActivity(),
-                    { viewModel.reportVideo(videoInfo.videoId ?: "", 1) },
-                    { viewModel.reportVideo(videoInfo.videoId ?: "", 2) },
-                    { viewModel.reportVideo(videoInfo.videoId ?: "", 3) },
-                    { viewModel.reportVideo(videoInfo.videoId ?: "", 4) })
+                    ShortFormReportDontLike(this@ShortFormFragment, videoInfo),
+                    ShortFormReportSpam(this@ShortFormFragment, videoInfo),
+                    ShortFormReportNaked(this@ShortFormFragment, videoInfo),
+                    ShortFormReportHarassment(this@ShortFormFragment, videoInfo))
             })
         videoHandler.openEtcBottomSheet()
     }
@@ -1119,7 +1122,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
 
         val paint = Paint()
         paint.color = Color.WHITE
-        paint.textSize = 20.toDp
+        paint.textSize = 20.toDp.toFloat()
         paint.typeface = ResourcesCompat.getFont(requireContext(), R.font.suit_extrabold)
         paint.textAlign = Paint.Align.CENTER
 
@@ -1170,7 +1173,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
     }
 
 
-    private fun setDynamicLink(it: Pair<String, String>) {
+    internal fun setDynamicLink(it: Pair<String?, String>) {
         when(it.second) {
             "share" -> {
                 val shareIntent: Intent = Intent().apply {
@@ -1231,6 +1234,38 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
     }
     private fun stopPlay() {
         videoHandler.releaseVideo()
+    }
+
+    private fun addLoading() {
+        showProgress()
+    }
+
+    private fun removeLoading() {
+        hideProgress()
+    }
+
+    /**
+     * A message with one button; the button runs action.
+     */
+    private fun showToast(message: String, buttonText: String, action: () -> Unit) {
+        Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG)
+            .setAction(buttonText) { action() }
+            .show()
+    }
+
+    private fun dismissDownloadBottomSheet() {
+        getBottomSheetUtil()?.closeAllModal()
+    }
+
+    /**
+     * Drops this page from the home pager once it has no video left.
+     */
+    private fun closeShortForm() {
+        val homeFragment = parentFragment as? HomeFragment ?: return
+        val index = homeFragment.shortFormItemList.indexOf(shortForm)
+        if (index == -1) return
+        homeFragment.shortFormItemList.removeAt(index)
+        homeFragment.binding.videoViewpager.adapter?.notifyItemRemoved(index)
     }
 
     private var mBackWait: Long = 0
@@ -1351,7 +1386,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
         }
         // get throws on an out-of-range index rather than returning null.
         if(shortForm?.video?.get(clickableViewHandler.targetSectionIndex) != null) {
-            (requireActivity() as HomeActivity).setVideoPauseListener { isModalShowing ->
+            (requireActivity() as HomeActivity).videoPauseListener = { isModalShowing ->
                 if (isModalShowing) {
                     videoHandler.pauseVideo()
                 } else {

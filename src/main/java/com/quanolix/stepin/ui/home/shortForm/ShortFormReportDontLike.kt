@@ -9,7 +9,7 @@ class ShortFormReportDontLike  (private val fragment: ShortFormFragment, private
         // The reason comes from string resources, so it follows the device language; a null userId
         // falls back to "".
         fragment.reportRequest =
-            ReportRequest(userId = videoInfo.userId ?: "", reportReason = fragment.resources.getString(
+            ReportRequest(userId = videoInfo.userId ?: "", content = fragment.resources.getString(
                 R.string.alert_report_dont_like))
         fragment.viewModel.reportUser(fragment.reportRequest)
     }

@@ -9,7 +9,7 @@ class ShortFormReportNaked (private val fragment: ShortFormFragment, private val
         // The reason comes from string resources, so it follows the device language; a null userId
         // falls back to "".
         fragment.reportRequest =
-            ReportRequest(userId = videoInfo.userId ?: "", reportReason = fragment.resources.getString(
+            ReportRequest(userId = videoInfo.userId ?: "", content = fragment.resources.getString(
                 R.string.alert_report_naked))
         fragment.viewModel.reportUser(fragment.reportRequest)
     }

@@ -125,8 +125,8 @@ class PwEmailFragment :
                 emailText = binding.authPwEmailEdittext.text.toString()
                 // Both requests are rebuilt on every keystroke, so the next button always sends
                 // the text as it is at that moment.
-                emailRequest = EmailRequest().copy(email = emailText, purpose = EmailAuthType.PASSWORD_RESET.name)
-                propertyRequest = PropertyRequest().copy(properties = emailText)
+                emailRequest = EmailRequest().copy(email = emailText, type = EmailAuthType.PASSWORD_RESET.name)
+                propertyRequest = PropertyRequest().copy(value = emailText)
             }
 
             override fun afterTextChanged(s: Editable?) {

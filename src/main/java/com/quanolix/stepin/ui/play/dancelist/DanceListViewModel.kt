@@ -82,7 +82,7 @@ class DanceListViewModel @Inject constructor(
             if (checkInternet(response.code())) return@launch
         }
 
-        val hotList = hotPlayDanceListHandler.getPlayAllList()
+        val hotList = hotPlayDanceListHandler.playAllList
         // If the dance is not in the hot list, the liked list is left unchanged too.
         val hotItem = hotList.find { it.danceId == danceId } ?: return@launch
         hotItem.alreadyLiked = statusBoolean
@@ -90,7 +90,7 @@ class DanceListViewModel @Inject constructor(
         hotPlayDanceListHandler.updatePlayList(hotList)
 
         // Keep the liked list in step with the new like state
-        val likedList = likedPlayDanceListHandler.getPlayAllList()
+        val likedList = likedPlayDanceListHandler.playAllList
         if (!statusBoolean) {
             val likedItem = likedList.find { it.danceId == danceId }
             if (likedItem != null) {

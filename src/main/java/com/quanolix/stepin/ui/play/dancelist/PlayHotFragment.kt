@@ -80,7 +80,7 @@ class PlayHotFragment() : Hilt_PlayHotFragment<FragmentPlayHotBinding, DanceList
                     is UiState.Success -> {
                         // Replaces the adapter's items with the new page data instead of
                         // appending.
-                        uistate.data?.let { (binding.playHotRcview.adapter as PlayHotAdapter).setClearItems(it as MutableList<PlayDanceInfo>) }
+                        uistate.data?.let { (binding.playHotRcview.adapter as PlayHotAdapter).setClearItems(it as MutableList<HotDanceInfo>) }
                         hideProgress()
                     }
                     is UiState.Error -> { hideProgress() }
@@ -160,7 +160,7 @@ class PlayHotFragment() : Hilt_PlayHotFragment<FragmentPlayHotBinding, DanceList
      * A true result with a Challenge or Practice type starts the game; false sends the user to the
      * shop instead.
      */
-    internal fun checkStamina(it: Pair<String, Boolean>) {
+    internal fun checkStamina(it: Pair<String, Boolean?>) {
         when(it.second) {
             true -> {
                 when(it.first) {
@@ -205,7 +205,7 @@ class PlayHotFragment() : Hilt_PlayHotFragment<FragmentPlayHotBinding, DanceList
                 viewModel.checkFreeStamina("Hot")
             } else {
                 dialogUtil?.cameraPermissionDialog(requireActivity(),
-                    onClick = {
+                    confirmOnClick = {
                         when(MyApplication.prefs.getData("cameraPermissionDenied")) {
                             "true" -> {
                                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -227,11 +227,11 @@ class PlayHotFragment() : Hilt_PlayHotFragment<FragmentPlayHotBinding, DanceList
         } else {
             // Closing the update dialog finishes the activity and ends the process, so the app
             // cannot continue on an outdated version.
-            dialogUtil?.newVersionDialog( onUpdate = {
+            dialogUtil?.newVersionDialog( linkOnClick = {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse("market://details?id=${activity?.packageName}")
                 startActivity(intent)
-            }, onClose = {
+            }, quitOnClick = {
                 requireActivity().finish()
                 exitProcess(0)
             })
@@ -281,7 +281,7 @@ class PlayHotFragment() : Hilt_PlayHotFragment<FragmentPlayHotBinding, DanceList
         } else {
             hotDanceInfo = it
             dialogUtil?.startGameDialog(requireActivity(),it.title ?:"", it.artist ?: "", it.coverUrl ?: "", energyMaxStatus,
-                onClick = {
+                onClickConfirm = {
                         gameType -> when(gameType) {
                         GameType.Challenge -> viewModel.checkStamina("Hot", GameType.Challenge.name)
                         GameType.Practice -> viewModel.checkStamina("Hot", GameType.Practice.name)
@@ -293,13 +293,13 @@ class PlayHotFragment() : Hilt_PlayHotFragment<FragmentPlayHotBinding, DanceList
 
     private fun setAdapter() {
         binding.playHotRcview.adapter = PlayHotAdapter(
-            onClickCallback = {
+            danceOnClick = {
                 val intent = Intent(requireContext(), DanceActivity::class.java)
                 intent.flags =  (Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 intent.putExtra("danceId", it.danceId)
                 startActivity(intent)
             },
-            onItemClickCallback = {
+            likeOnClick = {
                 if (checkNoLoginAccount()) {
                     startActivity(Intent(requireContext(), StartActivity::class.java))
                 } else {
@@ -309,7 +309,7 @@ class PlayHotFragment() : Hilt_PlayHotFragment<FragmentPlayHotBinding, DanceList
                     }
                 }
             },
-            onItemSelectCallback = {
+            playOnClick = {
                 viewModel.checkVersion("Hot")
                 selectedDance = it
             }
@@ -364,7 +364,7 @@ class PlayHotFragment() : Hilt_PlayHotFragment<FragmentPlayHotBinding, DanceList
                 }
                 else -> {
                     dialogUtil?.cameraPermissionDialog(requireActivity(),
-                        onClick = {
+                        confirmOnClick = {
                             when(MyApplication.prefs.getData("cameraPermissionDenied")) {
                                 "true" -> {
                                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)

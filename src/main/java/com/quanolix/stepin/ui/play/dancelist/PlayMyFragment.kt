@@ -78,12 +78,12 @@ class PlayMyFragment : Hilt_PlayMyFragment<FragmentPlayMyBinding, DanceListViewM
                     is UiState.Success->{
                         it.data?.let { danceList->
                             binding.playMyRcview.apply {
-                                (adapter as PlayMyAdapter).setClearItems(danceList as MutableList<PlayDanceInfo>)
+                                (adapter as PlayMyAdapter).setClearItems(danceList as MutableList<LikedDanceInfo>)
                                 itemAnimator = null
                             }
                         }
                         // Clearing the flag lets the handler accept the next page request.
-                        viewModel.likedPlayDanceListHandler.setLoading(false)
+                        viewModel.likedPlayDanceListHandler.isLoading = false
                         hideProgress()
                     }
                 }
@@ -103,7 +103,7 @@ class PlayMyFragment : Hilt_PlayMyFragment<FragmentPlayMyBinding, DanceListViewM
                         // The view model is shared at activity level, so these events may belong
                         // to other screens; only those tagged "Liked" are handled here.
                         if (it.data.first == "Liked"){
-                            checkStamina(Pair(it.data.second, it.data.third))
+                            checkStamina(Pair(it.data.second, it.data.third == true))
                         }
                     }
                 }
@@ -222,7 +222,7 @@ class PlayMyFragment : Hilt_PlayMyFragment<FragmentPlayMyBinding, DanceListViewM
                 == PackageManager.PERMISSION_GRANTED){
                 viewModel.checkFreeStamina("Liked")
             } else{
-                dialogUtil?.cameraPermissionDialog(requireActivity(), confirmEvent = {
+                dialogUtil?.cameraPermissionDialog(requireActivity(), confirmOnClick = {
                     val isDenied = MyApplication.prefs.getData("cameraPermissionDenied")
                     if (isDenied == "true"){
                         val i = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -312,7 +312,7 @@ class PlayMyFragment : Hilt_PlayMyFragment<FragmentPlayMyBinding, DanceListViewM
     private fun setAdapter(){
         with(binding) {
             playMyRcview.adapter = PlayMyAdapter(
-                danceEvent = {
+                danceOnClick = {
                     Intent(requireContext(), DanceActivity::class.java).apply {
                         // An existing DanceActivity in the back stack is reused rather than a
                         // second one stacked.
@@ -321,7 +321,7 @@ class PlayMyFragment : Hilt_PlayMyFragment<FragmentPlayMyBinding, DanceListViewM
                         startActivity(this)
                     }
                 },
-                likeEvent = {
+                likeOnClick = {
                     if (checkNoLoginAccount()) {
                         startActivity(Intent(requireContext(), StartActivity::class.java))
                     } else {
@@ -331,7 +331,7 @@ class PlayMyFragment : Hilt_PlayMyFragment<FragmentPlayMyBinding, DanceListViewM
                             viewModel.likePlay(it.danceId!!, it.alreadyLiked!!, true)
                     }
                 },
-                playEvent = {
+                playOnClick = {
                     viewModel.checkVersion("Liked")
                     selectedDance = it
                 }
@@ -387,7 +387,7 @@ class PlayMyFragment : Hilt_PlayMyFragment<FragmentPlayMyBinding, DanceListViewM
                 == PackageManager.PERMISSION_GRANTED){
                 viewModel.checkFreeStamina("Liked")
             } else{
-                dialogUtil?.cameraPermissionDialog(requireActivity(), confirmEvent = {
+                dialogUtil?.cameraPermissionDialog(requireActivity(), confirmOnClick = {
                     val isDenied = MyApplication.prefs.getData("cameraPermissionDenied")
                     if (isDenied == "true"){
                         val i = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)

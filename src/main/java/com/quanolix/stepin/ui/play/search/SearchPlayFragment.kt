@@ -53,7 +53,7 @@ class SearchPlayFragment : Hilt_SearchPlayFragment<FragmentSearchPlayBinding, Se
         // Adapters must exist before results arrive, because the observers cast them to their
         // concrete types.
         setAdapter()
-        viewModel.getStartList_2()
+        viewModel.getStartList()
         setLoadSearchList()
     }
 
@@ -203,33 +203,33 @@ class SearchPlayFragment : Hilt_SearchPlayFragment<FragmentSearchPlayBinding, Se
 
         if (currentVersionArr[0] != serverVersionArr[0]) {
             // Cancelling any update dialog finishes the activity and ends the whole process.
-            dialogUtil?.newVersionDialog(onConfirm = {
+            dialogUtil?.newVersionDialog(linkOnClick = {
                 val marketLaunch =
                     Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity?.packageName))
                 startActivity(marketLaunch)
             },
-                onCancel = {
+                quitOnClick = {
                     requireActivity().finish()
                     System.exit(0)
                 })
         } else if (currentVersionArr[1] != serverVersionArr[1]) {
-            dialogUtil?.newVersionDialog(onConfirm = {
+            dialogUtil?.newVersionDialog(linkOnClick = {
                 val marketLaunch =
                     Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity?.packageName))
                 startActivity(marketLaunch)
             },
-                onCancel = {
+                quitOnClick = {
                     requireActivity().finish()
                     System.exit(0)
                 }
             )
         } else if (currentVersionArr[0] == serverVersionArr[0] && currentVersionArr[1] == serverVersionArr[1] && currentVersionArr[2].toInt() < serverVersionArr[2].toInt()) {
-            dialogUtil?.newVersionDialog(onConfirm = {
+            dialogUtil?.newVersionDialog(linkOnClick = {
                 val marketLaunch =
                     Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity?.packageName))
                 startActivity(marketLaunch)
             },
-                onCancel = {
+                quitOnClick = {
                     requireActivity().finish()
                     System.exit(0)
                 })
@@ -245,7 +245,7 @@ class SearchPlayFragment : Hilt_SearchPlayFragment<FragmentSearchPlayBinding, Se
                 viewModel.checkFreeStamina()
             } else {
                 dialogUtil?.cameraPermissionDialog(requireActivity(),
-                    onConfirm = {
+                    confirmOnClick = {
                         val permissionDenyStatus =
                             MyApplication.prefs.getData("cameraPermissionDenied")
                         if (permissionDenyStatus == "true") {
@@ -328,7 +328,7 @@ class SearchPlayFragment : Hilt_SearchPlayFragment<FragmentSearchPlayBinding, Se
                 artist = it.artist.orEmpty(),
                 coverUrl = it.coverUrl.orEmpty(),
                 energyMaxStatus,
-                gameTypeCallback = {
+                onClickConfirm = {
                     when (it) {
                         GameType.Challenge -> {
                             viewModel.checkStamina(GameType.Challenge.name)
@@ -467,13 +467,13 @@ class SearchPlayFragment : Hilt_SearchPlayFragment<FragmentSearchPlayBinding, Se
         // Opening a dance uses CLEAR_TOP with SINGLE_TOP, so an existing DanceActivity in the task
         // is reused instead of stacked.
         binding.searchPlayRcview.adapter = SearchPlayDanceAdapter(
-            onItemClickListener = { itemdance ->
+            danceOnClick = { itemdance ->
                 val intent = Intent(requireContext(), DanceActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 intent.putExtra("danceId", itemdance.danceId)
                 startActivity(intent)
             },
-            onLikeClickListener = { item ->
+            likeOnClick = { item ->
                 if (checkNoLoginAccount()) {
                     val intent = Intent(requireContext(), StartActivity::class.java)
                     startActivity(intent)
@@ -487,7 +487,7 @@ class SearchPlayFragment : Hilt_SearchPlayFragment<FragmentSearchPlayBinding, Se
                     }
                 }
             },
-            onPlayClickListener = {
+            playOnClick = {
                 viewModel.checkVersion()
                 selectedDance = it
             }
@@ -507,7 +507,7 @@ class SearchPlayFragment : Hilt_SearchPlayFragment<FragmentSearchPlayBinding, Se
                 PackageManager.PERMISSION_GRANTED) {
                 viewModel.checkFreeStamina()
             } else {
-                dialogUtil?.cameraPermissionDialog(requireActivity(), onConfirm = {
+                dialogUtil?.cameraPermissionDialog(requireActivity(), confirmOnClick = {
                     val permissionDenyStatus =
                         MyApplication.prefs.getData("cameraPermissionDenied")
                     if (permissionDenyStatus == "true") {

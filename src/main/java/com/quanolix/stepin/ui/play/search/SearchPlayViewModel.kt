@@ -33,11 +33,11 @@ class SearchPlayViewModel @Inject constructor(
     /**
      * StateFlow keeps the last list for new collectors, unlike the one-shot check events below.
      */
-    private val _startList = MutableStateFlow<UiState<List<HotDanceInfo>>>(UiState.Init)
-    val startList: StateFlow<UiState<List<HotDanceInfo>>> = _startList.asStateFlow()
+    private val _startList = MutableStateFlow<UiState<List<HotDanceInfo>?>>(UiState.Init)
+    val startList: StateFlow<UiState<List<HotDanceInfo>?>> = _startList.asStateFlow()
 
-    private val _searchPlayList = MutableStateFlow<UiState<List<Dance>>>(UiState.Init)
-    val searchPlayList: StateFlow<UiState<List<Dance>>> = _searchPlayList.asStateFlow()
+    private val _searchPlayList = MutableStateFlow<UiState<List<Dance>?>>(UiState.Init)
+    val searchPlayList: StateFlow<UiState<List<Dance>?>> = _searchPlayList.asStateFlow()
 
     /**
      * MutableSharedFlow() has no replay, so results emitted while nobody collects are dropped

@@ -1,11 +1,12 @@
 package com.quanolix.stepin.ui.profile.edit
 
-import com.quanolix.stepin.util.UiState
-
 import kotlinx.coroutines.flow.FlowCollector
 
-private class BackgroundVideoDoneCollector(private val model: EditProfileViewModel) : FlowCollector<String> {
-    override suspend fun emit(value: String) {
-        model._backgroundVideoInfoDone.value = UiState.Success(value)
-    }
+class BackgroundVideoDoneCollector(
+    private val collector: FlowCollector<String>,
+) : FlowCollector<Any?> {
+    /**
+     * A null or non-String value makes this cast throw and ends collection.
+     */
+    override suspend fun emit(value: Any?) = collector.emit(value as String)
 }

@@ -46,10 +46,10 @@ class EditProfileFragment :
      * Path of the newly picked profile image; while it is null or empty, setViewInit falls back to
      * myImage.
      */
-    private var editImage: String? = null
-    private var editProfileImage: String? = null
+    internal var editImage: String? = null
+    internal var editProfileImage: String? = null
 
-    private var result: RequestBody? = null
+    internal var result: RequestBody? = null
 
     private var doneAvailable: Boolean = false
     /**
@@ -64,14 +64,14 @@ class EditProfileFragment :
      */
     val specialLetterString: String = "+×÷=/<>[]!@#₩%^&*()'\":;,?`~\\|{}€£¥$°•○□■♤♡◇♧☆▪\uFE0E¤《》¡¿,"
 
-    private var myInfo = UserInfo()
+    internal var myInfo = UserInfo()
     private var propertyRequest = PropertyRequest()
     private var modifyRequest = ModifyRequest()
-    private var signedUrlData = SignedUrlData()
-    private var myImage: String? = ""
-    private var myName: String = ""
-    private var myNickName: String? = ""
-    private var videoId: String = ""
+    internal var signedUrlData = SignedUrlData()
+    internal var myImage: String? = ""
+    internal var myName: String = ""
+    internal var myNickName: String? = ""
+    internal var videoId: String = ""
     /**
      * Both flags start true, so the done button can be enabled while the ID and nickname are still
      * unchanged.
@@ -79,41 +79,41 @@ class EditProfileFragment :
     private var idAvailable: Boolean = true
     private var nickAvailable: Boolean = true
 
-    private var videoPlayerHandler: VideoPlayerHandler? = null
+    internal var videoPlayerHandler: VideoPlayerHandler? = null
 
     override fun init() {
         // Pans the window instead of resizing it when the keyboard opens, so the video and shadow
         // heights set in setVideoViewHeight stay as computed.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-        viewModel.getMyInfo_2()
+        viewModel.getMyInfo()
     }
 
     override fun initObserver() {
         // Each flow gets its own coroutine because collect suspends until the flow completes, so a
         // shared coroutine would never reach the later collectors.
         lifecycleScope.launch {
-            viewModel.myInfo.collect(myInfoCollector(this@EditProfileFragment))
+            viewModel.myInfo.collect(MyInfoCollector(this@EditProfileFragment))
         }
         lifecycleScope.launch {
-            viewModel.verifyPropertyResponse.collect(verifyPropertyResponseCollector(this@EditProfileFragment))
+            viewModel.verifyPropertyResponse.collect(VerifyPropertyResponseCollector(this@EditProfileFragment))
         }
         lifecycleScope.launch {
-            viewModel.modifyResult.collect(modifyResultCollector(this@EditProfileFragment))
+            viewModel.modifyResult.collect(ModifyResultCollector(this@EditProfileFragment))
         }
         lifecycleScope.launch {
-            viewModel.modifyImageResult.collect(modifyImageResultCollector(this@EditProfileFragment))
+            viewModel.modifyImageResult.collect(ModifyImageResultCollector(this@EditProfileFragment))
         }
         lifecycleScope.launch {
-            viewModel.editImageInfo.collect(editImageInfoCollector(this@EditProfileFragment))
+            viewModel.editImageInfo.collect(EditImageInfoCollector(this@EditProfileFragment))
         }
         lifecycleScope.launch {
-            viewModel.imageBitmapInfo.collect(imageBitmapInfoCollector(this@EditProfileFragment))
+            viewModel.imageBitmapInfo.collect(ImageBitmapInfoCollector(this@EditProfileFragment))
         }
         lifecycleScope.launch {
-            viewModel.backgroundVideoInfo.collect(backgroundVideoInfoCollector(this@EditProfileFragment))
+            viewModel.backgroundVideoInfo.collect(BackgroundVideoInfoCollector(this@EditProfileFragment))
         }
         lifecycleScope.launch {
-            viewModel.videoUrl.collect(videoUrlCollector(this@EditProfileFragment))
+            viewModel.videoUrl.collect(VideoUrlCollector(this@EditProfileFragment))
         }
     }
 
@@ -121,8 +121,8 @@ class EditProfileFragment :
         binding.editProfileImageLayout.setOnThrottleListener {
             bottomSheetUtil?.bottomSheetEditProfile(
                 activity = requireActivity(),
-                onAlbumBtnClick = bottomSheetEditProfileAction1(this),
-                onDefaultImageBtnClick = bottomSheetEditProfileAction2(this)
+                onClickContent1 = BottomSheetAlbumAction(this),
+                onClickContent2 = BottomSheetDefaultImageAction(this)
             )
             vibrate()
         }
@@ -423,11 +423,11 @@ class EditProfileFragment :
 
             override fun onPermissionDenied(deniedPermissions: List<String>) {
                 dialogUtil?.alertDialog(
-                    context = requireActivity(),
-                    dialogTitle = resources.getString(R.string.album_access_alert_title),
-                    titleTextColor = resources.getColor(R.color.white),
-                    contentTxt = resources.getString(R.string.album_access_alert_description),
-                    onAllowBtnClick = settingFilePermissionDeniedAction(this@EditProfileFragment)
+                    activity = requireActivity(),
+                    title = resources.getString(R.string.album_access_alert_title),
+                    titleColor = resources.getColor(R.color.white),
+                    content = resources.getString(R.string.album_access_alert_description),
+                    onClickConfirm = SettingFilePermissionDeniedAction(this@EditProfileFragment)
                 )
             }
         }
@@ -499,10 +499,7 @@ class EditProfileFragment :
             videoPlayerHandler = VideoPlayerHandler(
                 context = requireContext(),
                 videoUrl = it,
-                playerView = binding.editProfileVideoView,
-                playerViewConfigurator = playerViewConfigurator,
-                playerConfigurator = playerConfigurator,
-                onVideoEnded = onVideoEnded
+                videoView = binding.editProfileVideoView
             )
             videoPlayerHandler?.player?.repeatMode = Player.REPEAT_MODE_ONE
             // The background video plays muted and loops.
@@ -544,7 +541,7 @@ class EditProfileFragment :
      * Property initialisers run at construction, so the callback exists before onAttach registers
      * it.
      */
-    private val onBackPressedCallback = EditProfileBackPressedCallback(this@EditProfileFragment)
+    internal val onBackPressedCallback = EditProfileBackPressedCallback(this@EditProfileFragment)
 
     override fun setToolbar() {
         val backButton = view?.findViewById<ImageView>(R.id.header_back_btn)
@@ -589,12 +586,12 @@ class EditProfileFragment :
             // screen closes right away after dropping the keyboard and focus.
             if (doneAvailable) {
                 dialogUtil?.dialogCommon(
-                    context = requireActivity(),
-                    dialogTitle = resources.getString(R.string.dialog_edit_profile_exit_title),
-                    titleTextColor = resources.getColor(R.color.comment_delete_yellow),
+                    activity = requireActivity(),
+                    title = resources.getString(R.string.dialog_edit_profile_exit_title),
+                    titleColor = resources.getColor(R.color.comment_delete_yellow),
                     icon = R.drawable.icon_warning,
-                    contentTxt = resources.getString(R.string.dialog_edit_profile_exit_content),
-                    onAllowBtnClick = exitDialogAction(this@EditProfileFragment)
+                    content = resources.getString(R.string.dialog_edit_profile_exit_content),
+                    onClickConfirm = ExitDialogAction(this@EditProfileFragment)
                 )
             } else {
                 hideKeyboard()

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 
@@ -68,26 +69,26 @@ class EditProfileViewModel @Inject constructor(
     private val _backgroundVideoPostSuccess = MutableStateFlow<UiState<Unit>>(UiState.Init)
     val backgroundVideoPostSuccess: StateFlow<UiState<Unit>> = _backgroundVideoPostSuccess.asStateFlow()
 
-    private val _editImageInfo =
+    internal val _editImageInfo =
         MutableStateFlow<UiState<String>>(UiState.Init)
     val editImageInfo = _editImageInfo.asStateFlow()
 
-    private val _imageBitmapInfo = MutableStateFlow<UiState<RequestBody>>(UiState.Init)
+    internal val _imageBitmapInfo = MutableStateFlow<UiState<RequestBody>>(UiState.Init)
     val imageBitmapInfo: StateFlow<UiState<RequestBody>> = _imageBitmapInfo.asStateFlow()
 
-    private val _backgroundVideoInfo = MutableStateFlow<UiState<String>>(UiState.Init)
+    internal val _backgroundVideoInfo = MutableStateFlow<UiState<String>>(UiState.Init)
     val backgroundVideoInfo: StateFlow<UiState<String>> = _backgroundVideoInfo.asStateFlow()
 
-    private val _backgroundVideoInfoDone = MutableStateFlow<UiState<String>>(UiState.Init)
+    internal val _backgroundVideoInfoDone = MutableStateFlow<UiState<String>>(UiState.Init)
     val backgroundVideoInfoDone: StateFlow<UiState<String>> = _backgroundVideoInfoDone.asStateFlow()
 
-    private val _modifyImageResult = MutableStateFlow<UiState<Unit>>(UiState.Init)
+    internal val _modifyImageResult = MutableStateFlow<UiState<Unit>>(UiState.Init)
     val modifyImageResult = _modifyImageResult.asStateFlow()
 
     private val _myVideoList = MutableStateFlow<UiState<List<MyVideoItem>>>(UiState.Init)
     val myVideoList: StateFlow<UiState<List<MyVideoItem>>> = _myVideoList.asStateFlow()
 
-    private val _myVideoOnClick = MutableStateFlow<UiState<VideoInfo>>(UiState.Init)
+    internal val _myVideoOnClick = MutableStateFlow<UiState<VideoInfo>>(UiState.Init)
     val myVideoOnClick = _myVideoOnClick.asStateFlow()
 
     private val _videoUrl = MutableStateFlow<UiState<String>>(UiState.Init)
@@ -98,15 +99,15 @@ class EditProfileViewModel @Inject constructor(
         // call.
         _myInfo.value = UiState.Loading
         val response = getUserInfoUseCase.getUserInfo(
-            searchType = UserPageSearchType.id.name,
-            searchData = prefs.getData("userId") ?: ""
+            type = UserPageSearchType.id.name,
+            data = prefs.getData("userId") ?: ""
         )
         // The connectivity check has already handled this response
         if (checkInternet(response.code())) return@launch
         if (response.isSuccessful) {
             // A successful response with a null body leaves the state at Loading.
             response.body()?.let {
-                _myInfo.value = UiState.Success(it.data)
+                _myInfo.value = UiState.Success(it.data ?: UserInfo())
             }
         } else {
             _myInfo.value = UiState.Error
@@ -115,10 +116,10 @@ class EditProfileViewModel @Inject constructor(
 
     fun getMyVideoList() = viewModelScope.launch {
         val response = getUserVideoListUseCase.getUserVideoList(
-            searchType = "id",
-            searchData = prefs.getData("userId").toString(),
+            type = "id",
+            value = prefs.getData("userId").toString(),
             page = 1,
-            size = 100
+            limit = 100
         )
         if (checkInternet(response.code())) return@launch
         if (response.isSuccessful) {
@@ -142,7 +143,7 @@ class EditProfileViewModel @Inject constructor(
 
     fun getVideoUrl(videoId: String) = viewModelScope.launch {
         val response = getVideoInfoUseCase.getVideoInfo(
-            videoSeq = videoId
+            videoId = videoId
         )
         if (checkInternet(response.code())) return@launch
         if (response.isSuccessful) {
@@ -156,8 +157,8 @@ class EditProfileViewModel @Inject constructor(
 
     fun verifyProperty(type: PropertyType, property: PropertyRequest) = viewModelScope.launch{
         val response = verifyPropertyUseCase.verifiedProperty(
-            checkType = type.name,
-            request = property
+            property = type.name,
+            propertyRequest = property
         )
         if (checkInternet(response.code())) return@launch
         if (response.isSuccessful) {
@@ -172,7 +173,7 @@ class EditProfileViewModel @Inject constructor(
     fun modifyProfile(modifyRequest: ModifyRequest,onlyName: Boolean = false) = viewModelScope.launch {
         _modifyResult.value = UiState.Loading
         val response = modifyProfileUseCase.modifyProfile(
-            request = modifyRequest
+            modifyRequest = modifyRequest
         )
         if (checkInternet(response.code())) return@launch
         if (response.isSuccessful) {
@@ -199,9 +200,9 @@ class EditProfileViewModel @Inject constructor(
         HeaderValue3: String,
     ) = viewModelScope.launch{
         _modifyImageResult.value = UiState.Loading
-        // The use case takes the URL first, then the three keys, then the three values, and the
-        // image body last. This is not the order of this function's parameters.
-        val response = modifyProfileUseCase.modifyProfileImage(
+        // The task takes the URL first, then the three keys, then the three values, then the
+        // image body. Success depends only on the status code, and the response body is never read.
+        ModifyProfileImageTask(
             signedUrl,
             HeaderKey1,
             HeaderKey2,
@@ -209,15 +210,9 @@ class EditProfileViewModel @Inject constructor(
             HeaderValue1,
             HeaderValue2,
             HeaderValue3,
-            profileImage
-        )
-        if (checkInternet(response.code())) return@launch
-        if (response.isSuccessful) {
-            // Success depends only on the status code, and the response body is never read.
-            _modifyImageResult.value = UiState.Success(Unit)
-        } else {
-            _modifyImageResult.value = UiState.Error
-        }
+            profileImage,
+            this@EditProfileViewModel
+        ).run()
     }
 
     fun postImage(imgPath : String?) = viewModelScope.launch{
@@ -267,22 +262,22 @@ class EditProfileViewModel @Inject constructor(
     fun refreshImage() = viewModelScope.launch {
         // The collector runs until viewModelScope is cleared. Each call starts another collector
         // on the same subscription. The other refresh functions behave the same way.
-        refreshes.subscribeImage<String>()
+        refreshes.subscribeImage<String>().filterNotNull()
             .collect { _editImageInfo.value = UiState.Success(it) }
     }
 
     fun refreshImageBitmap() = viewModelScope.launch {
-        refreshes.subscribeImageBody<RequestBody>()
+        refreshes.subscribeImageBody<RequestBody>().filterNotNull()
             .collect { _imageBitmapInfo.value = UiState.Success(it) }
     }
 
     fun refreshBackgroundVideo() = viewModelScope.launch {
-        refreshes.subscribeBackgroundVideo<String>()
+        refreshes.subscribeBackgroundVideo<String>().filterNotNull()
             .collect { _backgroundVideoInfo.value = UiState.Success(it) }
     }
 
     fun refreshBackgroundVideoDone() = viewModelScope.launch {
-        refreshes.subscribeBackgroundVideoDone<String>()
+        refreshes.subscribeBackgroundVideoDone<String>().filterNotNull()
             .collect { _backgroundVideoInfoDone.value = UiState.Success(it) }
     }
 

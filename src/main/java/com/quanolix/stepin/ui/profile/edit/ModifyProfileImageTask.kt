@@ -12,7 +12,7 @@ internal class ModifyProfileImageTask(private val signedUrl: String, private val
                                       private val model: EditProfileViewModel) {
 
     suspend fun run() {
-        val hashArray = signedUrl.split(*charArrayOf())
+        val hashArray = signedUrl.split(*charArrayOf('?'))
         val url = hashArray[0].split("https://")[1]
         val urlEndIndex = url.indexOf('/')
         var baseUrl = url.substring(0, urlEndIndex)
@@ -20,10 +20,10 @@ internal class ModifyProfileImageTask(private val signedUrl: String, private val
         val endpoint = url.substring(urlEndIndex, url.length)
         val headerString = hashArray[1]
         val headers = HashMap<String, String>()
-        val headerValues = headerString.split(*charArrayOf())
+        val headerValues = headerString.split(*charArrayOf('&'))
 
         for (header in headerValues) {
-            val h = header.split(*charArrayOf())
+            val h = header.split(*charArrayOf('='))
             headers[h[0]] = h[1]
         }
 

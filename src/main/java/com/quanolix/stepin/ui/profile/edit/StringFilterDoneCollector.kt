@@ -2,7 +2,7 @@ package com.quanolix.stepin.ui.profile.edit
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class StringFilterDoneCollector(private val collector: FlowCollector<String>) : FlowCollector<Any?> {
+internal class StringFilterDoneCollector(private val collector: FlowCollector<String>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (value is String) {
             collector.emit(value)

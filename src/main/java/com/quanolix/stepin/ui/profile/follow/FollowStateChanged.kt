@@ -2,6 +2,7 @@ package com.quanolix.stepin.ui.profile.follow
 
 import androidx.lifecycle.viewModelScope
 import com.quanolix.domain.datasource.user.follow.FollowUserInfo
+import com.quanolix.stepin.util.UiState
 import kotlinx.coroutines.launch
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
 class FollowStateChanged(private val viewModel: FollowViewModel, private val user: FollowUserInfo): (Boolean)->Unit {
     override fun invoke(isFollowed: Boolean) {
         viewModel.viewModelScope.launch {
-            updateFollowState(viewModel, user, isFollowed)
+            viewModel._onFollowingClick.emit(UiState.Success(Pair(user.userId ?: "", isFollowed)))
         }
     }
 }

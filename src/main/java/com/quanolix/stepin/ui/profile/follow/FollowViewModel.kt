@@ -21,14 +21,14 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class FollowViewModel @Inject constructor(
-	private val userFollowUseCase: UserFollowUseCase,
+	internal val userFollowUseCase: UserFollowUseCase,
 ) : BaseViewModel() {
 
 	/**
 	 * The Modified flows carry a reload of the same list, so a screen can tell it apart from the
 	 * first load.
 	 */
-	private val _followerListModified = MutableStateFlow<UiState<List<FollowerItem>>>(UiState.Init)
+	internal val _followerListModified = MutableStateFlow<UiState<List<FollowerItem>>>(UiState.Init)
 	private val _followerList = MutableStateFlow<UiState<List<FollowerItem>>>(UiState.Init)
 	val followerList = _followerList.asStateFlow()
 	val followerListModified = _followerListModified.asStateFlow()
@@ -37,13 +37,13 @@ class FollowViewModel @Inject constructor(
 	 * These shared flows have no replay, so a click emitted while nothing collects is dropped
 	 * rather than kept for a later collector.
 	 */
-	private val _onFollowerProfileClick = MutableSharedFlow<UiState<FollowUserInfo>>()
+	internal val _onFollowerProfileClick = MutableSharedFlow<UiState<FollowUserInfo>>()
 	val onFollowerProfileClick = _onFollowerProfileClick.asSharedFlow()
 
-	private val _onFollowerClick = MutableSharedFlow<UiState<FollowUserInfo>>()
+	internal val _onFollowerClick = MutableSharedFlow<UiState<FollowUserInfo>>()
 	val onFollowerClick = _onFollowerClick.asSharedFlow()
 
-	private val _onDeleteClick = MutableSharedFlow<UiState<FollowUserInfo>>()
+	internal val _onDeleteClick = MutableSharedFlow<UiState<FollowUserInfo>>()
 	val onDeleteClick = _onDeleteClick.asSharedFlow()
 
 	/**
@@ -66,19 +66,19 @@ class FollowViewModel @Inject constructor(
 				followerResult.data?.followerList?.forEach { followerInfo ->
 					newFollowerList.add(
 						FollowerItem(followerInfo = followerInfo,
-							onFollowerProfileClick = {
+							onProfileClick = {
 								viewModelScope.launch {
 									// emit suspends, so each click handler starts its own
 									// coroutine in viewModelScope.
 									_onFollowerProfileClick.emit(UiState.Success(followerInfo))
 								}
 							},
-							onFollowerClick = {
+							onFollowClick = {
 								viewModelScope.launch {
 									_onFollowerClick.emit(UiState.Success(followerInfo))
 								}
 							},
-							onDeleteClick = {
+							onDeleteCLick = {
 								viewModelScope.launch {
 									_onDeleteClick.emit(UiState.Success(followerInfo))
 								}
@@ -120,35 +120,31 @@ class FollowViewModel @Inject constructor(
 	}
 
 	/**
-	 * Calls the same use-case methods as followFollowing, passing userId as followingId; no state
-	 * flow is updated.
+	 * follow is the row's current followed state; FollowerFollowAction flips it and publishes the
+	 * updated copy of followerList on followerListModified.
 	 */
 	fun followFollower(
 		userId: String,
 		follow: Boolean,
 		followerList: List<FollowerItem>) = viewModelScope.launch {
 
-		if (follow) {
-			userFollowUseCase.followFollow(followingId = userId)
-		} else {
-			userFollowUseCase.unFollowFollow(followingId = userId)
-		}
+		FollowerFollowAction(follow, this@FollowViewModel, userId, followerList.toMutableList()).run()
 	}
 
 	private val _followingList = MutableStateFlow<UiState<List<FollowingItem>>>(UiState.Init)
 	val followingList = _followingList.asStateFlow()
 
-	private val _followingListModified = MutableStateFlow<UiState<List<FollowingItem>>>(UiState.Init)
+	internal val _followingListModified = MutableStateFlow<UiState<List<FollowingItem>>>(UiState.Init)
 	val followingListModified = _followingListModified.asStateFlow()
 
-	private val _onFollowingProfileClick = MutableSharedFlow<UiState<FollowUserInfo>>()
+	internal val _onFollowingProfileClick = MutableSharedFlow<UiState<FollowUserInfo>>()
 	val onFollowingProfileClick = _onFollowingProfileClick.asSharedFlow()
 
 	/**
 	 * Carries the row's userId with the requested follow state, for example ("u1", true) to
 	 * follow.
 	 */
-	private val _onFollowingClick = MutableSharedFlow<UiState<Pair<String, Boolean>>>()
+	internal val _onFollowingClick = MutableSharedFlow<UiState<Pair<String, Boolean>>>()
 	val onFollowingClick = _onFollowingClick.asSharedFlow()
 
 	/**
@@ -167,14 +163,14 @@ class FollowViewModel @Inject constructor(
 				followingResult.data?.followingList?.forEach { followingInfo ->
 					newFollowingList.add(
 						FollowingItem(followingInfo = followingInfo,
-							onFollowingProfileClick = {
+							onProfileClick = {
 								viewModelScope.launch {
 									_onFollowingProfileClick.emit(UiState.Success(followingInfo))
 								}
 							},
-							onFollowingClick = { isFollow ->
+							onFollowClick = { isFollow ->
 								viewModelScope.launch {
-									_onFollowingClick.emit(UiState.Success(followingInfo.userId to isFollow))
+									_onFollowingClick.emit(UiState.Success((followingInfo.userId ?: "") to isFollow))
 								}
 							},
 						)
@@ -193,11 +189,7 @@ class FollowViewModel @Inject constructor(
 		followingList: List<FollowingItem>
 	) = viewModelScope.launch {
 
-		if (follow) {
-			userFollowUseCase.followFollow(followingId = userId)
-		} else {
-			userFollowUseCase.unFollowFollow(followingId = userId)
-		}
+		FollowingFollowAction(follow, this@FollowViewModel, userId, followingList.toMutableList()).run()
 	}
 
 	private val _searchedFollowerList = MutableStateFlow<UiState<List<FollowerItem>>>(UiState.Init)
@@ -219,17 +211,17 @@ class FollowViewModel @Inject constructor(
 				followerResult.data?.followerList?.forEach { followerInfo ->
 					searchedFollowerList.add(
 						FollowerItem(followerInfo = followerInfo,
-							onFollowerProfileClick = {
+							onProfileClick = {
 								viewModelScope.launch {
 									_onFollowerProfileClick.emit(UiState.Success(followerInfo))
 								}
 							},
-							onFollowerClick = {
+							onFollowClick = {
 								viewModelScope.launch {
 									_onFollowerClick.emit(UiState.Success(followerInfo))
 								}
 							},
-							onDeleteClick = {
+							onDeleteCLick = {
 								viewModelScope.launch {
 									_onDeleteClick.emit(UiState.Success(followerInfo))
 								}
@@ -268,14 +260,14 @@ class FollowViewModel @Inject constructor(
 				followingResult.data?.followingList?.forEach { followingInfo ->
 					searchedFollowingList.add(
 						FollowingItem(followingInfo = followingInfo,
-							onFollowingProfileClick = {
+							onProfileClick = {
 								viewModelScope.launch {
 									_onFollowingProfileClick.emit(UiState.Success(followingInfo))
 								}
 							},
-							onFollowingClick = { isFollow ->
+							onFollowClick = { isFollow ->
 								viewModelScope.launch {
-									_onFollowingClick.emit(UiState.Success(followingInfo.userId to isFollow))
+									_onFollowingClick.emit(UiState.Success((followingInfo.userId ?: "") to isFollow))
 								}
 							},
 						)

@@ -1,22 +1,18 @@
 package com.quanolix.stepin.ui.profile.follow
 
 import androidx.lifecycle.viewModelScope
-
 import com.quanolix.domain.datasource.user.follow.FollowUserInfo
 import com.quanolix.stepin.util.UiState
-
 import kotlinx.coroutines.launch
 
-private class FollowerClickAction(
-    private val model: FollowViewModel,
+class FollowerClickAction(
+    private val viewModel: FollowViewModel,
     private val user: FollowUserInfo
-) : () -> Unit {
+): () -> Unit{
     override fun invoke() {
-        // invoke cannot suspend, so emit runs in a launched coroutine and invoke returns first.
-        model.viewModelScope.launch {
-            model._onFollowerClick.emit(
-                UiState.Success(user)
-            )
+        viewModel.viewModelScope.launch {
+            // Sends the whole user, not just the id, unlike the following-side click actions.
+            viewModel._onFollowerClick.emit(UiState.Success(user))
         }
     }
 }

@@ -3,7 +3,7 @@ package com.quanolix.stepin.ui.profile.follow
 import com.quanolix.stepin.ui.profile.follow.item.FollowerItem
 import com.quanolix.stepin.util.UiState
 
-private class FollowerFollowAction(
+internal class FollowerFollowAction(
     private val follow: Boolean,
     private val model: FollowViewModel,
     private val userId: String,

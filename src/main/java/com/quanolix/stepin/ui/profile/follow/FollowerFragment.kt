@@ -263,7 +263,8 @@ class FollowerFragment :
                         // Re-enables paging of the plain list, since the reload may contain
                         // different items.
                         noMoreItemInList = false
-                        binding.followerRcview.showSnack(
+                        showSnack(
+                            binding.followerRcview,
                             resources.getString(R.string.toast_delete_successfully_description),
                             true
                         )

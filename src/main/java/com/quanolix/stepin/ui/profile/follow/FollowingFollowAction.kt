@@ -3,7 +3,7 @@ package com.quanolix.stepin.ui.profile.follow
 import com.quanolix.stepin.ui.profile.follow.item.FollowingItem
 import com.quanolix.stepin.util.UiState
 
-private class FollowingFollowAction(
+internal class FollowingFollowAction(
     private val follow: Boolean,
     private val model: FollowViewModel,
     private val userId: String,

@@ -312,8 +312,8 @@ class FollowingFragment: Hilt_FollowingFragment<FragmentFollowingBinding, Follow
 
     private fun setRecyclerView() {
         binding.followingRcview.adapter = FollowingAdapter(
-            connectId = userType ?: ProfileEnterType.MY,
-            hasAuthToken = !checkNoLoginAccount()
+            userType = userType ?: ProfileEnterType.MY,
+            logined = !checkNoLoginAccount()
         )
         (binding.followingRcview.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
     }

@@ -27,67 +27,67 @@ class ScrollColorHandler (
                 if (soundAvailable) {
                     // Volume changes only when sound is available, so a muted player stays muted
                     // while scrolling back up.
-                    videoPlayerHandler?.getPlayer()?.volume = 1f
+                    videoPlayerHandler?.player?.volume = 1f
                 }
             }
             in 701..730 -> {
                 transView.setBackgroundColor(context.getColor(R.color.stepin_black_10))
                 if (soundAvailable) {
-                    videoPlayerHandler?.getPlayer()?.volume = 0.9f
+                    videoPlayerHandler?.player?.volume = 0.9f
                 }
             }
             in 731..750 -> {
                 transView.setBackgroundColor(context.getColor(R.color.stepin_black_20))
                 if (soundAvailable) {
-                    videoPlayerHandler?.getPlayer()?.volume = 0.8f
+                    videoPlayerHandler?.player?.volume = 0.8f
                 }
             }
             in 751..780 -> {
                 transView.setBackgroundColor(context.getColor(R.color.stepin_black_30))
                 if (soundAvailable) {
-                    videoPlayerHandler?.getPlayer()?.volume = 0.7f
+                    videoPlayerHandler?.player?.volume = 0.7f
                 }
             }
             in 781..820 -> {
                 transView.setBackgroundColor(context.getColor(R.color.stepin_black_40))
                 if (soundAvailable) {
-                    videoPlayerHandler?.getPlayer()?.volume = 0.6f
+                    videoPlayerHandler?.player?.volume = 0.6f
                 }
             }
             in 821..840 -> {
                 transView.setBackgroundColor(context.getColor(R.color.stepin_black_50))
                 if (soundAvailable) {
-                    videoPlayerHandler?.getPlayer()?.volume = 0.5f
+                    videoPlayerHandler?.player?.volume = 0.5f
                 }
             }
             in 841..870 -> {
                 transView.setBackgroundColor(context.getColor(R.color.stepin_black_60))
                 if (soundAvailable) {
-                    videoPlayerHandler?.getPlayer()?.volume = 0.4f
+                    videoPlayerHandler?.player?.volume = 0.4f
                 }
             }
             in 871..900 -> {
                 transView.setBackgroundColor(context.getColor(R.color.stepin_black_70))
                 if (soundAvailable) {
-                    videoPlayerHandler?.getPlayer()?.volume = 0.3f
+                    videoPlayerHandler?.player?.volume = 0.3f
                 }
             }
             in 901..930 -> {
                 transView.setBackgroundColor(context.getColor(R.color.stepin_black_80))
                 if (soundAvailable) {
-                    videoPlayerHandler?.getPlayer()?.volume = 0.2f
+                    videoPlayerHandler?.player?.volume = 0.2f
                 }
             }
             in 931..960 -> {
                 transView.setBackgroundColor(context.getColor(R.color.stepin_black_90))
                 if (soundAvailable) {
-                    videoPlayerHandler?.getPlayer()?.volume = 0.1f
+                    videoPlayerHandler?.player?.volume = 0.1f
                 }
             }
             in 961..1000 -> {
                 transView.setBackgroundColor(context.getColor(R.color.stepin_black))
                 if (soundAvailable) {
-                    videoPlayerHandler?.getPlayer()?.volume = 0f
+                    videoPlayerHandler?.player?.volume = 0f
                     // This runs on every call in 961..1000, not just the first, because
                     // soundAvailable never changes here.
                     soundAvailableCallback(false)
@@ -96,7 +96,7 @@ class ScrollColorHandler (
             else -> if (scrollY >= 1001) {
                 // Past 1000 the player is muted even when soundAvailable is false, and the
                 // background keeps whatever colour was last set.
-                videoPlayerHandler?.getPlayer()?.volume = 0f
+                videoPlayerHandler?.player?.volume = 0f
             }
         }
     }

@@ -94,7 +94,7 @@ class EmailFragment :
                     replace2Fragment(this@EmailFragment, passwordFragment)
                     hideKeyboard()
                 } else {
-                    val isSnackBarActivated = requireActivity().findViewById<View>(R.id.email_view)
+                    val isSnackBarActivated = requireActivity().findViewById<View>(R.id.email_view)!!
                     showSnack(isSnackBarActivated, "${resources.getString(R.string.toast_check_email)}", false)
                 }
             }
@@ -102,7 +102,7 @@ class EmailFragment :
     }
 
     override fun initListener() {
-        val binding = getBinding()
+        val binding = this.binding
 
         //keyboard next event check
         setEnterListener()
@@ -174,7 +174,7 @@ class EmailFragment :
     }
 
     private fun setEmailAvailable() {
-        val binding = getBinding()
+        val binding = this.binding
         binding.authEmailNextBtn.isEnabled = true
         binding.authEmailNextBtn.setBackgroundResource(R.drawable.button_blue_selector)
         binding.authEmailNextBtnText.setTextColor(resources.getColor(R.color.white))
@@ -192,7 +192,7 @@ class EmailFragment :
      * Used when the text fails the email pattern. It shows a red underline with no message.
      */
     private fun setEmailUnavailable() {
-        val binding = getBinding()
+        val binding = this.binding
         binding.authEmailNextBtn.isEnabled = false
         binding.authEmailNextBtn.setBackgroundResource(R.drawable.button_white20_selector)
         binding.authEmailNextBtnText.setTextColor(resources.getColor(R.color.white_40))
@@ -204,7 +204,7 @@ class EmailFragment :
     }
 
     private fun setEmailOverlap() {
-        val binding = getBinding()
+        val binding = this.binding
         binding.authEmailNextBtn.isEnabled = false
         binding.authEmailNextBtn.setBackgroundResource(R.drawable.button_white20_selector)
         binding.authEmailNextBtnText.setTextColor(resources.getColor(R.color.white_40))
@@ -222,7 +222,7 @@ class EmailFragment :
      * Used for an empty field. It shows a neutral white underline and a disabled button.
      */
     private fun setEmailDisable() {
-        val binding = getBinding()
+        val binding = this.binding
         binding.authEmailNextBtn.isEnabled = false
         binding.authEmailNextBtn.setBackgroundResource(R.drawable.button_white20_selector)
         binding.authEmailNextBtnText.setTextColor(resources.getColor(R.color.white_40))
@@ -234,7 +234,7 @@ class EmailFragment :
     }
 
     private fun setEnterListener() {
-        val binding = getBinding()
+        val binding = this.binding
         // Enter is always consumed, so it never reaches the field, even while the button is
         // disabled. Other keys pass through.
         binding.authEmailEdittext.setOnKeyListener { _, keyCode, _ ->

@@ -108,7 +108,7 @@ class PasswordFragment: Hilt_PasswordFragment<FragmentPasswordBinding, SignUpVie
                                 // Reuses the email and password stored in signUpRequest when Next
                                 // was pressed, so the new account is signed in without asking
                                 // again.
-                                signInRequest = SignInRequest(authType =  AuthWayType.EMAIL.name, socialToken = "",email = signUpRequest.email, password =  signUpRequest.password)
+                                signInRequest = SignInRequest(type =  AuthWayType.EMAIL.name, accessToken = "",email = signUpRequest.email, password =  signUpRequest.password)
                                 // Overwrites the three tutorial flags for the account that was
                                 // just created.
                                 MyApplication.prefs.setData("firstTutorialFinish", "")
@@ -117,6 +117,7 @@ class PasswordFragment: Hilt_PasswordFragment<FragmentPasswordBinding, SignUpVie
                                 AdJustEventHandler().adJustEvent("ADJUST_SIGN_UP_EVENT_TOKEN")
                                 viewModel.login(signInRequest)
                             }
+                            else -> {}
                         }
                     }
                     is UiState.Error -> {

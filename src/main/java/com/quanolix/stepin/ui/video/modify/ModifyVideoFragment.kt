@@ -477,10 +477,10 @@ class ModifyVideoFragment :
     internal fun modifyVideoCall() {
         modifyRequest =
             ModifyVideoRequest(
-                postContent = content,
-                hashtagIds = hashtagIdList,
+                content = content,
+                hashtag = hashtagIdList.toMutableList(),
                 allowComment = allowComment,
-                openScore = openScore
+                oepnScore = openScore
             )
         // A missing videoInfo sends an empty video ID.
         viewModel.modifyVideo(videoInfo?.videoId ?: "", modifyRequest)

@@ -13,7 +13,7 @@ internal suspend fun SingleVideoViewModel.blockUserRequest(
         1
     }
 
-    val r = blockUserUseCase.blockUser(userId = userId, result = result)
+    val r = blockUserUseCase.blockUser(userId = userId, state = result)
     // If checkInternet returns true for the code, nothing is emitted.
     if (checkInternet(r.code()))
         return

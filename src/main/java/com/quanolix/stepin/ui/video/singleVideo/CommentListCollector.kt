@@ -17,7 +17,7 @@ class CommentListCollector(
             if (value[i].commentId == fragment.commentId && fragment.isReply) {
                 fragment.commentHandler.setReplyView(
                     comment = value[i],
-                    position = i
+                    parentPosition = i
                 )
                 fragment.isReply = false
             }

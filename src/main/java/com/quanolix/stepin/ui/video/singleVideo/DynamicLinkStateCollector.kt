@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class DynamicLinkStateCollector(
     private val fragment: SingleVideoFragment
-) : FlowCollector<UiState<Pair<String, String>>> {
+) : FlowCollector<UiState<Pair<String?, String?>>> {
 
-    override suspend fun emit(value: UiState<Pair<String, String>>) {
+    override suspend fun emit(value: UiState<Pair<String?, String?>>) {
         when (value) {
             is UiState.Loading -> fragment.showProgress()
             is UiState.Success -> fragment.setDynamicLink(value.data)

@@ -14,12 +14,12 @@ internal suspend fun SingleVideoViewModel.followUserRequest(
         1
     }
     val followUser =
-        followUseCase.followUser(userId = userId, result = result)
+        followUseCase.followUser(userId = userId, state = result)
     // After this check the local follow state is flipped whatever the response status was.
     if (checkInternet(followUser.code()))
         return
 
-    val follow = FollowInfoStatus(userId = userId,following = !following)
+    val follow = FollowInfoStatus(userId = userId,isFollowed = !following)
     // Same lock as the like update around videoInfoHandler changes.
     synchronized(lock){
         videoInfoHandler.ChangeFollowInfo(follow)

@@ -12,7 +12,7 @@ internal suspend fun SingleVideoViewModel.likeCommentRequest (
         -1
     }
 
-    val res = commentUseCase.likeComment(commentId = commentId, result = result)
+    val res = commentUseCase.likeComment(commentId = commentId, state = result)
 
     if (checkInternet(res.code()))
         return

@@ -14,13 +14,13 @@ internal suspend fun SingleVideoViewModel.likeOnClickRequest(
     }
     // A null videoId is sent as "0".
     val likeResult =
-        likeVideoUseCase.likeVideo(videoId ?: "0", result = result)
+        likeVideoUseCase.likeVideo(videoId ?: "0", state = result)
 
     if (checkInternet(likeResult.code()))
         return
 
     // After the check a null videoId throws here.
-    val likeInfo = LikeInfoStatus(videoId = videoId!!,like = like,likeCount = likeCount)
+    val likeInfo = LikeInfoStatus(videoId = videoId!!,isLiked = like,likeCount = likeCount)
     synchronized(lock){
         videoInfoHandler.ChangeLikeInfo(likeInfo)
     }

@@ -16,8 +16,8 @@ class ReportCommentDontLikeAction(
 
     override fun invoke() {
         val request = ReportCommentRequest(
-            reportCommentId = commentId,
-            reportCommentDescription = fragment.resources.getString(R.string.alert_report_dont_like)
+            commentId = commentId,
+            content = fragment.resources.getString(R.string.alert_report_dont_like)
         )
         fragment.viewModel.reportComment(request, isReply, position)
     }

@@ -16,8 +16,8 @@ class ReportCommentHarassmentAction(
 
     override fun invoke() {
         val request = ReportCommentRequest(
-            reportCommentId = commentId,
-            reportCommentDescription = fragment.resources.getString(R.string.alert_report_harassment)
+            commentId = commentId,
+            content = fragment.resources.getString(R.string.alert_report_harassment)
         )
         fragment.viewModel.reportComment(request, isReply, position)
     }

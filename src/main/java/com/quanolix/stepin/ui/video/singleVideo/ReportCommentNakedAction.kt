@@ -16,8 +16,8 @@ class ReportCommentNakedAction(
 
     override fun invoke() {
         val request = ReportCommentRequest(
-            reportCommentId = commentId,
-            reportCommentDescription = fragment.resources.getString(R.string.alert_report_naked)
+            commentId = commentId,
+            content = fragment.resources.getString(R.string.alert_report_naked)
         )
         fragment.viewModel.reportComment(request, isReply, position)
     }

@@ -16,8 +16,8 @@ class ReportCommentSpamAction(
 
     override fun invoke() {
         val request = ReportCommentRequest(
-            reportCommentId = commentId,
-            reportCommentDescription = fragment.resources.getString(R.string.alert_report_spam)
+            commentId = commentId,
+            content = fragment.resources.getString(R.string.alert_report_spam)
         )
         fragment.viewModel.reportComment(request, isReply, position)
     }

@@ -12,7 +12,7 @@ class ReportDontLikeAction(
         // fragment.reportRequest. The description follows the device locale.
         fragment.reportRequest = ReportRequest(
             userId = fragment.videoInfo?.userId ?: "",
-            reportDescription = fragment.resources.getString(R.string.alert_report_dont_like)
+            content = fragment.resources.getString(R.string.alert_report_dont_like)
         )
         fragment.viewModel.reportUser(fragment.reportRequest)
     }

@@ -12,7 +12,7 @@ class ReportHarassmentAction(
         // fragment.reportRequest. The description follows the device locale.
         fragment.reportRequest = ReportRequest(
             userId = fragment.videoInfo?.userId ?: "",
-            reportDescription = fragment.resources.getString(R.string.alert_report_harassment)
+            content = fragment.resources.getString(R.string.alert_report_harassment)
         )
         fragment.viewModel.reportUser(fragment.reportRequest)
     }

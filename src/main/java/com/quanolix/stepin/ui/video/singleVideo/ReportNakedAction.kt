@@ -12,7 +12,7 @@ class ReportNakedAction(
         // fragment.reportRequest. The description follows the device locale.
         fragment.reportRequest = ReportRequest(
             userId = fragment.videoInfo?.userId ?: "",
-            reportDescription = fragment.resources.getString(R.string.alert_report_naked)
+            content = fragment.resources.getString(R.string.alert_report_naked)
         )
         fragment.viewModel.reportUser(fragment.reportRequest)
     }

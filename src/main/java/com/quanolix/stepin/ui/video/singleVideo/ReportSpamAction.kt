@@ -12,7 +12,7 @@ class ReportSpamAction(
         // fragment.reportRequest. The description follows the device locale.
         fragment.reportRequest = ReportRequest(
             userId = fragment.videoInfo?.userId ?: "",
-            reportDescription = fragment.resources.getString(R.string.alert_report_spam)
+            content = fragment.resources.getString(R.string.alert_report_spam)
         )
         fragment.viewModel.reportUser(fragment.reportRequest)
     }

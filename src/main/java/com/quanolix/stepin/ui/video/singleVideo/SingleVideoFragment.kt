@@ -92,85 +92,85 @@ class SingleVideoFragment : Hilt_SingleVideoFragment<FragmentSingleVideoBinding,
         // collect suspends until its flow ends, so each flow gets its own coroutine and all of
         // them run at once.
         lifecycleScope.launch {
-            viewModel.videoInfo.collect(videoInfoCollector(this@SingleVideoFragment))
+            viewModel.videoInfo.collect(VideoInfoStateCollector(this@SingleVideoFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.uploaderInfo.collect(uploaderInfoCollector(this@SingleVideoFragment))
+            viewModel.uploaderInfo.collect(UploaderInfoCollector(this@SingleVideoFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.reportSuccess.collect(reportSuccessCollector(this@SingleVideoFragment))
+            viewModel.reportSuccess.collect(ReportSubmitCollector(this@SingleVideoFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.deleteVideoSuccess.collect(deleteVideoSuccessCollector(this@SingleVideoFragment))
+            viewModel.deleteVideoSuccess.collect(AdJustCloseCollector(this@SingleVideoFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.dynamicLinkInfo.collect(dynamicLinkInfoCollector(this@SingleVideoFragment))
+            viewModel.dynamicLinkInfo.collect(DynamicLinkStateCollector(this@SingleVideoFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.modifyUploadVideoDonePostSuccess.collect(modifyUploadVideoDonePostSuccessCollector(this@SingleVideoFragment))
+            viewModel.modifyUploadVideoDonePostSuccess.collect(VideoInfoRefreshCollector(this@SingleVideoFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.saveVideo.collect(saveVideoCollector(this@SingleVideoFragment))
+            viewModel.saveVideo.collect(LongProgressStateCollector(this@SingleVideoFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.commentListFirst.collect(commentListFirstCollector(this@SingleVideoFragment))
+            viewModel.commentListFirst.collect(CommentListCollector(this@SingleVideoFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.commentList.collect(commentListCollector(this@SingleVideoFragment))
+            viewModel.commentList.collect(AddCommentsCollector(this@SingleVideoFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.createCommentResponse.collect(createCommentResponseCollector(this@SingleVideoFragment))
+            viewModel.createCommentResponse.collect(AddCommentCollector(this@SingleVideoFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.deleteCommentResponse.collect(deleteCommentResponseCollector(this@SingleVideoFragment))
+            viewModel.deleteCommentResponse.collect(DeleteCommentCollector(this@SingleVideoFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.reportCommentResponse.collect(reportCommentResponseCollector(this@SingleVideoFragment))
+            viewModel.reportCommentResponse.collect(CloseModalResultCollector(this@SingleVideoFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.replyListFirst.collect(replyListFirstCollector(this@SingleVideoFragment))
+            viewModel.replyListFirst.collect(ClearReplyItemsCollector(this@SingleVideoFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.replyList.collect(replyListCollector(this@SingleVideoFragment))
+            viewModel.replyList.collect(AddReplyItemsCollector(this@SingleVideoFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.deleteReplyResponse.collect(deleteReplyResponseCollector(this@SingleVideoFragment))
+            viewModel.deleteReplyResponse.collect(DeleteReplyItemCollector(this@SingleVideoFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.createReplyResponse.collect(createReplyResponseCollector(this@SingleVideoFragment))
+            viewModel.createReplyResponse.collect(AddReplyItemCollector(this@SingleVideoFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.checkBoost.collect(checkBoostCollector(this@SingleVideoFragment))
+            viewModel.checkBoost.collect(BoostAvailableCollector(this@SingleVideoFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.boostVideo.collect(boostVideoCollector(this@SingleVideoFragment))
+            viewModel.boostVideo.collect(BoostSuccessCollector(this@SingleVideoFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.blockSuccess.collect(blockSuccessCollector(this@SingleVideoFragment))
+            viewModel.blockSuccess.collect(BlockStateCollector(this@SingleVideoFragment))
         }
 
         // reportSuccess is collected a second time here; both collectors are active at the same
         // time.
         lifecycleScope.launch {
-            viewModel.reportSuccess.collect(reportSuccessCollector2(this@SingleVideoFragment))
+            viewModel.reportSuccess.collect(CloseModalCollector(this@SingleVideoFragment))
         }
     }
 
@@ -355,7 +355,7 @@ class SingleVideoFragment : Hilt_SingleVideoFragment<FragmentSingleVideoBinding,
         binding.singleVideoFollowBtn.setOnThrottleListener {
             CoroutineScope(Dispatchers.Main).launch {
                 // 팔로우 기능 실행
-                followButtonAction(binding, this@SingleVideoFragment, videoInfo)
+                followUserAfterDelay(binding, this@SingleVideoFragment, videoInfo)
             }
         }
 
@@ -375,12 +375,12 @@ class SingleVideoFragment : Hilt_SingleVideoFragment<FragmentSingleVideoBinding,
             requireContext(),
             mainContainer,
             commentContainer,
-            getComment = {
+            getCommentOnClick = {
                     commentId, index, isMore ->
                 // 댓글 가져오기
                 viewModel.getComment(commentId, index, isMore)
             },
-            likeComment = {
+            likeCommentOnClick = {
                     commentId, isReply, isUnlike ->
                 // 댓글 좋아요
                 if (checkNoLoginAccount()) {
@@ -389,7 +389,7 @@ class SingleVideoFragment : Hilt_SingleVideoFragment<FragmentSingleVideoBinding,
                     viewModel.likeComment(commentId, isReply)
                 }
             },
-            createComment = {
+            createCommentOnClick = {
                 val et = binding.commentLayout.commentMyProfileEt.text
                 if (!et.isNullOrBlank()) {
                     // 키보드 숨기기
@@ -401,33 +401,33 @@ class SingleVideoFragment : Hilt_SingleVideoFragment<FragmentSingleVideoBinding,
                     }
                 }
             },
-            deleteComment = {
+            deleteCommentOnClick = {
                     commentId, isReply, index ->
                 // 댓글, 답글 삭제
                 viewModel.deleteComment(commentId, isReply, index)
             },
-            getReply = {
+            getReplyOnClick = {
                     commentId, index ->
                 // 답글 목록 가져오기
                 viewModel.getReply(commentId, index)
             },
-            createReply = {
+            createReplyOnClick = {
                     it ->
                 // 답글 작성
                 viewModel.createReply(it)
             },
-            viewProfile = {
+            profileOnClick = {
                     it ->
                 // 프로필 보기
                 commentHandler.hideCommentList()
 
                 openProfileView(it)
             },
-            reportComment = { commentId, isReply, index ->
+            reportOnClick = { commentId, isReply, index ->
                 // 신고
                 openReportDialog(commentId, isReply, index)
             },
-            stopTyping = { isTyping ->
+            commentEditTextOnClick = { isTyping ->
                 if (isTyping) {
                     // A guest who starts typing loses focus and the keyboard before being sent to
                     // StartActivity.
@@ -438,10 +438,10 @@ class SingleVideoFragment : Hilt_SingleVideoFragment<FragmentSingleVideoBinding,
                     }
                 }
             },
-            stopVideo = {
+            videoPauseListener = {
                 videoHandler.pauseVideo()
             },
-            moveScreen = {
+            panelExpandListener = {
                 if (it) {
                     // 키보드에 맞게 창 크기 조정
                     activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -464,10 +464,10 @@ class SingleVideoFragment : Hilt_SingleVideoFragment<FragmentSingleVideoBinding,
     private fun openReportDialog(commentId: String, isReply: Boolean, index: Int) {
         dialogUtil?.reportDialog(
             requireActivity(),
-            commentReportAction1(commentId, this, isReply, index),
-            commentReportAction2(commentId, this, isReply, index),
-            commentReportAction3(commentId, this, isReply, index),
-            commentReportAction4(commentId, this, isReply, index)
+            ReportCommentDontLikeAction(commentId, this, isReply, index),
+            ReportCommentSpamAction(commentId, this, isReply, index),
+            ReportCommentNakedAction(commentId, this, isReply, index),
+            ReportCommentHarassmentAction(commentId, this, isReply, index)
         )
     }
 
@@ -597,7 +597,7 @@ class SingleVideoFragment : Hilt_SingleVideoFragment<FragmentSingleVideoBinding,
             },
             {
                 // boost
-                dialogUtil?.boostDialog(requireActivity(), boostDialogAction(this@SingleVideoFragment))
+                dialogUtil?.boostDialog(requireActivity(), BoostVideoAction(this@SingleVideoFragment))
             },
             {
                 // 수정하기
@@ -619,7 +619,7 @@ class SingleVideoFragment : Hilt_SingleVideoFragment<FragmentSingleVideoBinding,
                     iconColor,
                     icon,
                     resources.getString(R.string.history_view_delete_description),
-                    deleteVideoAction(this@SingleVideoFragment)
+                    DeleteVideoAction(this@SingleVideoFragment)
                 )
             },
             {
@@ -646,16 +646,16 @@ class SingleVideoFragment : Hilt_SingleVideoFragment<FragmentSingleVideoBinding,
                 bottomSheetUtil?.closeAllModal()
                 dialogUtil?.reportDialog(
                     requireActivity(),
-                    etcReportAction1(this@SingleVideoFragment),
-                    etcReportAction2(this@SingleVideoFragment),
-                    etcReportAction3(this@SingleVideoFragment),
-                    etcReportAction4(this@SingleVideoFragment)
+                    ReportDontLikeAction(this@SingleVideoFragment),
+                    ReportSpamAction(this@SingleVideoFragment),
+                    ReportNakedAction(this@SingleVideoFragment),
+                    ReportHarassmentAction(this@SingleVideoFragment)
                 )
             }
         ).openEtcBottomSheet()
     }
 
-    internal fun setDynamicLink(dynamicLinkInfo: Pair<String, String>) {
+    internal fun setDynamicLink(dynamicLinkInfo: Pair<String?, String?>) {
         // The second element selects the action. Values other than "share" and "link" do nothing.
         when (dynamicLinkInfo.second) {
             "share" -> {
@@ -689,7 +689,7 @@ class SingleVideoFragment : Hilt_SingleVideoFragment<FragmentSingleVideoBinding,
         // 프로필 이름
         val nicknamePaint = Paint().apply {
             color = Color.WHITE
-            textSize = 20.toDp;
+            textSize = 20.toDp.toFloat();
             typeface = ResourcesCompat.getFont(requireContext(), R.font.suit_extrabold)
             textAlign = Paint.Align.CENTER
         }

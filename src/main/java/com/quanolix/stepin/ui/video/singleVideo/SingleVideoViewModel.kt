@@ -55,18 +55,18 @@ class SingleVideoViewModel @Inject constructor(
     private val fcmRepository: FcmRepository,
     private val getVideoInfoUseCase: GetVideoInfoUseCase,
     private val getUserInfoUseCase: GetUserInfoUseCase,
-    private val likeVideoUseCase: LikeVideoUseCase,
-    private val blockUserUseCase: BlockUserUseCase,
+    internal val likeVideoUseCase: LikeVideoUseCase,
+    internal val blockUserUseCase: BlockUserUseCase,
     private val reportUserUseCase: ReportUserUseCase,
-    private val followUseCase: UserFollowUseCase,
+    internal val followUseCase: UserFollowUseCase,
     private val deleteVideoUseCase: DeleteVideoUseCase,
     private val getVideoDynamicLinkUseCase: GetVideoDynamicLinkUseCase,
-    private val commentUseCase: CommentUseCase,
+    internal val commentUseCase: CommentUseCase,
     private val replyUseCase: ReplyUseCase,
     private val checkBoostUseCase: CheckBoostUseCase,
     private val boostVideoUseCase: BoostVideoUseCase,
-    private val watchVideoUseCase: WatchVideoUseCase,
-    private val videoInfoHandler: VideoInfoStatusHandler
+    internal val watchVideoUseCase: WatchVideoUseCase,
+    internal val videoInfoHandler: VideoInfoStatusHandler
 ) : BaseViewModel(fcmRepository) {
 
     /** video */
@@ -81,20 +81,20 @@ class SingleVideoViewModel @Inject constructor(
     private val _uploaderInfo = MutableSharedFlow<UiState<UserInfo?>>()
     val uploaderInfo: SharedFlow<UiState<UserInfo?>> = _uploaderInfo.asSharedFlow()
 
-    private val _blockSuccess = MutableSharedFlow<UiState<BlockResult>>()
+    internal val _blockSuccess = MutableSharedFlow<UiState<BlockResult>>()
     val blockSuccess: SharedFlow<UiState<BlockResult>> = _blockSuccess.asSharedFlow()
 
-    private val _deleteVideoSuccess = MutableSharedFlow<UiState<Unit?>>()
-    val deleteVideoSuccess: SharedFlow<UiState<Unit?>> = _deleteVideoSuccess.asSharedFlow()
+    private val _deleteVideoSuccess = MutableSharedFlow<UiState<Unit>>()
+    val deleteVideoSuccess: SharedFlow<UiState<Unit>> = _deleteVideoSuccess.asSharedFlow()
 
-    private val _reportSuccess = MutableSharedFlow<UiState<Unit?>>()
-    val reportSuccess: SharedFlow<UiState<Unit?>> = _reportSuccess.asSharedFlow()
+    private val _reportSuccess = MutableSharedFlow<UiState<Unit>>()
+    val reportSuccess: SharedFlow<UiState<Unit>> = _reportSuccess.asSharedFlow()
 
     private val _dynamicLinkInfo = MutableSharedFlow<UiState<Pair<String?, String?>>>()
     val dynamicLinkInfo: SharedFlow<UiState<Pair<String?, String?>>> =
         _dynamicLinkInfo.asSharedFlow()
 
-    private val _modifyUploadVideoDonePostSuccess = MutableSharedFlow<UiState<VideoInfo?>>()
+    internal val _modifyUploadVideoDonePostSuccess = MutableSharedFlow<UiState<VideoInfo?>>()
     val modifyUploadVideoDonePostSuccess: SharedFlow<UiState<VideoInfo?>> =
         _modifyUploadVideoDonePostSuccess.asSharedFlow()
 
@@ -104,15 +104,15 @@ class SingleVideoViewModel @Inject constructor(
     private val _commentListFirst = MutableSharedFlow<List<Comment>>()
     val commentListFirst: SharedFlow<List<Comment>> = _commentListFirst.asSharedFlow()
 
-    private val _createCommentResponse = MutableSharedFlow<UiState<Comment?>>()
-    val createCommentResponse: SharedFlow<UiState<Comment?>> =
+    private val _createCommentResponse = MutableSharedFlow<UiState<Comment>>()
+    val createCommentResponse: SharedFlow<UiState<Comment>> =
         _createCommentResponse.asSharedFlow()
 
-    private val _deleteCommentResponse = MutableSharedFlow<UiState<Int?>>()
-    val deleteCommentResponse: SharedFlow<UiState<Int?>> = _deleteCommentResponse.asSharedFlow()
+    private val _deleteCommentResponse = MutableSharedFlow<UiState<Int>>()
+    val deleteCommentResponse: SharedFlow<UiState<Int>> = _deleteCommentResponse.asSharedFlow()
 
-    private val _reportCommentResponse = MutableSharedFlow<UiState<Int?>>()
-    val reportCommentResponse: SharedFlow<UiState<Int?>> = _reportCommentResponse.asSharedFlow()
+    private val _reportCommentResponse = MutableSharedFlow<UiState<Int>>()
+    val reportCommentResponse: SharedFlow<UiState<Int>> = _reportCommentResponse.asSharedFlow()
 
     private val _replyList = MutableSharedFlow<List<Comment>>()
     val replyList: SharedFlow<List<Comment>> = _replyList.asSharedFlow()
@@ -120,17 +120,17 @@ class SingleVideoViewModel @Inject constructor(
     private val _replyListFirst = MutableSharedFlow<List<Comment>>()
     val replyListFirst: SharedFlow<List<Comment>> = _replyListFirst.asSharedFlow()
 
-    private val _createReplyResponse = MutableSharedFlow<UiState<Comment?>>()
-    val createReplyResponse: SharedFlow<UiState<Comment?>> = _createReplyResponse.asSharedFlow()
+    private val _createReplyResponse = MutableSharedFlow<UiState<Comment>>()
+    val createReplyResponse: SharedFlow<UiState<Comment>> = _createReplyResponse.asSharedFlow()
 
-    private val _deleteReplyResponse = MutableSharedFlow<UiState<Int?>>()
-    val deleteReplyResponse: SharedFlow<UiState<Int?>> = _deleteReplyResponse.asSharedFlow()
+    private val _deleteReplyResponse = MutableSharedFlow<UiState<Int>>()
+    val deleteReplyResponse: SharedFlow<UiState<Int>> = _deleteReplyResponse.asSharedFlow()
 
     private val _reportReplyResponse = MutableSharedFlow<UiState<Int?>>()
     val reportReplyResponse: SharedFlow<UiState<Int?>> = _reportReplyResponse.asSharedFlow()
 
-    private val _saveVideo = MutableSharedFlow<UiState<Unit?>>()
-    val saveVideo: SharedFlow<UiState<Unit?>> = _saveVideo.asSharedFlow()
+    internal val _saveVideo = MutableSharedFlow<UiState<Unit>>()
+    val saveVideo: SharedFlow<UiState<Unit>> = _saveVideo.asSharedFlow()
 
     private val _checkBoost = MutableSharedFlow<UiState<Boolean>>()
     val checkBoost: SharedFlow<UiState<Boolean>> = _checkBoost.asSharedFlow()
@@ -159,7 +159,7 @@ class SingleVideoViewModel @Inject constructor(
         _uploaderInfo.emit(UiState.Loading)
 
         val searchType = UserPageSearchType.id.name
-        val response = getUserInfoUseCase.getUserInfo(searchType, value = userId)
+        val response = getUserInfoUseCase.getUserInfo(searchType, data = userId)
         if (checkInternet(response.code())) return@launch
         if (response.isSuccessful) {
             // A null body emits no Success, so the state stays at Loading.
@@ -172,11 +172,11 @@ class SingleVideoViewModel @Inject constructor(
     fun likeOnClick(videoId: String?, like: Boolean, likeCount: Int) =
         viewModelScope.launch {
             // Fire-and-forget: no state is emitted for this result.
-            likeVideoUseCase.likeOnClick(videoId, like, likeCount)
+            likeOnClickRequest(like, videoId, likeCount)
         }
 
     fun blockUser(userId: String, stateBoolean: Boolean) = viewModelScope.launch {
-        blockUserUseCase.blockUser(userId, stateBoolean)
+        blockUserRequest(stateBoolean, userId)
     }
 
     fun reportUser(reportRequest: ReportRequest) = viewModelScope.launch {
@@ -189,10 +189,7 @@ class SingleVideoViewModel @Inject constructor(
     }
 
     fun followUser(userId: String, following: Boolean) = viewModelScope.launch {
-        followUseCase.followUser(
-            userId = userId,
-            stateBoolean = following
-        )
+        followUserRequest(following, userId)
     }
 
     fun deleteMyVideo(videoId: String) = viewModelScope.launch {
@@ -243,7 +240,7 @@ class SingleVideoViewModel @Inject constructor(
             // After Loading, a successful response with a null comment emits nothing more. Only a
             // non-successful response emits Error.
             _createCommentResponse.emit(UiState.Loading)
-            val response = commentUseCase.createComment(commentRequest = commentRequest)
+            val response = commentUseCase.createComment(createCommentRequest = commentRequest)
             if (checkInternet(response.code())) return@launch
             if (response.isSuccessful) {
                 response.body()?.let {
@@ -257,13 +254,13 @@ class SingleVideoViewModel @Inject constructor(
         }
 
     fun likeComment(commentId: String, statusBoolean: Boolean) = viewModelScope.launch {
-        commentUseCase.likeComment(commentId = commentId, stateBoolean = statusBoolean)
+        likeCommentRequest(statusBoolean, commentId)
     }
 
     fun reportComment(
         reportRequest: ReportCommentRequest, isReply: Boolean, position: Int
     ) = CoroutineScope(Dispatchers.IO).launch {
-        val response = commentUseCase.reportComment(reportRequest = reportRequest)
+        val response = commentUseCase.reportComment(reportCommentRequest = reportRequest)
         if (checkInternet(response.code())) return@launch
         if (response.isSuccessful) {
             response.body()?.let {
@@ -333,7 +330,7 @@ class SingleVideoViewModel @Inject constructor(
      * Unlike createComment, no Loading state is emitted before the request.
      */
     fun createReply(replyRequest: CreateReplyRequest) = CoroutineScope(Dispatchers.IO).launch {
-        val response = replyUseCase.createCommentReply(replyRequest = replyRequest)
+        val response = replyUseCase.createCommentReply(createReplyRequest = replyRequest)
         if (checkInternet(response.code())) return@launch
         if (response.isSuccessful) {
             response.body()?.let {
@@ -448,8 +445,7 @@ class SingleVideoViewModel @Inject constructor(
     }
 
     fun refreshUploadVideoModify() = viewModelScope.launch {
-        refreshes.modifyUploadVideoDoneMutableEvents.subscribeUploadVideoModifyDone()
-            .subscribeUploadVideoModifyDone().collect {
+        UploadVideoModifyFlow(refreshes.modifyUploadVideoDoneMutableEvents).collect {
                 // Each modify-done event is forwarded as Success for as long as viewModelScope is
                 // active.
                 _modifyUploadVideoDonePostSuccess.emit(UiState.Success(it))
@@ -457,6 +453,6 @@ class SingleVideoViewModel @Inject constructor(
     }
 
     fun watchVideoCall(videoId: String) = viewModelScope.launch {
-        watchVideoUseCase.watchVideo(videoId)
+        WatchVideoCall(videoId, this@SingleVideoViewModel)()
     }
 }

@@ -3,8 +3,9 @@ package com.quanolix.stepin.ui.video.singleVideo
 import com.quanolix.domain.datasource.video.shortform.VideoInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import com.quanolix.stepin.ui.video.VideoInfoFilter
 
-/** Passes each upstream item through [UploadVideoModifyDoneCollector] before it reaches the collector. */
+/** Passes each upstream item through [VideoInfoFilter] before it reaches the collector. */
 class SingleVideoViewModelUploadVideoModifyDoneFlow(
     private val upstream: Flow<VideoInfo>,
 ) : Flow<VideoInfo> {
@@ -13,6 +14,6 @@ class SingleVideoViewModelUploadVideoModifyDoneFlow(
      * once.
      */
     override suspend fun collect(collector: FlowCollector<VideoInfo>) {
-        upstream.collect(UploadVideoModifyDoneCollector(collector))
+        upstream.collect(VideoInfoFilter(collector))
     }
 }

@@ -7,8 +7,8 @@ import com.quanolix.stepin.util.UiState
 import kotlinx.coroutines.flow.FlowCollector
 
 class UploaderInfoCollector(private val fragment: SingleVideoFragment) :
-    FlowCollector<UiState<UserInfo>> {
-    override suspend fun emit(state: UiState<UserInfo>) {
+    FlowCollector<UiState<UserInfo?>> {
+    override suspend fun emit(state: UiState<UserInfo?>) {
         when (state) {
             is UiState.Loading -> {
                 fragment.showProgress()

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * request started below ends it.
  */
 class VideoInfoStateCollector(private val fragment: SingleVideoFragment) :
-    FlowCollector<UiState<VideoInfo>> {
-    override suspend fun emit(state: UiState<VideoInfo>) {
+    FlowCollector<UiState<VideoInfo?>> {
+    override suspend fun emit(state: UiState<VideoInfo?>) {
         when (state) {
             is UiState.Loading -> {
                 fragment.showProgress()

@@ -23,7 +23,7 @@ data class HistoryListItem(
 
     companion object CREATOR : Parcelable.Creator<HistoryListItem> {
         override fun createFromParcel(parcel: Parcel): HistoryListItem {
-            return HistoryListItem(parcel.readParcelable(HistoryListItem::class.java.classLoader), parcel.readSerializable() as (Boolean) -> Unit)
+            return HistoryListItem(parcel.readParcelable(HistoryListItem::class.java.classLoader)!!, parcel.readSerializable() as (Boolean) -> Unit)
         }
 
         override fun newArray(size: Int): Array<HistoryListItem?> {

@@ -24,7 +24,7 @@ class SearchAccountViewHolder(
         }
     }
 
-    private fun setSearchAccountProfile(image: String){
+    private fun setSearchAccountProfile(image: String?){
         Glide.with(binding.root.context)
             .load(image)
             .error(R.drawable.icon_default_profile)

@@ -26,7 +26,7 @@ class SearchDanceViewHolder(
     /**
      * When the cover fails to load, Glide shows the music icon instead.
      */
-    private fun setSearchDanceProfile(image: String) {
+    private fun setSearchDanceProfile(image: String?) {
         Glide.with(binding.root.context)
             .load(image)
             .error(R.drawable.icon_music)

@@ -22,7 +22,7 @@ class HashtagVideoViewHolder(
     /**
      * When the thumbnail fails to load, Glide shows the default profile icon instead.
      */
-    private fun setImage(imageUrl: String) {
+    private fun setImage(imageUrl: String?) {
         Glide.with(binding.image.context)
             .load(imageUrl)
             .error(R.drawable.icon_default_profile)

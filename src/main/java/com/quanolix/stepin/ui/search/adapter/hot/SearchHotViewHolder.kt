@@ -25,7 +25,7 @@ class SearchHotViewHolder(
         }
     }
 
-    private fun setImage(imageUrl: String) {
+    private fun setImage(imageUrl: String?) {
         // CenterCrop runs first so the 20-pixel corner radius rounds the cropped bitmap; a failing
         // URL shows the default icon.
         Glide.with(binding.image.context)

@@ -1,0 +1,113 @@
+package com.quanolix.stepin.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.quanolix.stepin.R;
+
+public class ItemSearchHashtagBindingImpl extends ItemSearchHashtagBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.search_hashtag_layout, 1);
+        sViewsWithIds.put(R.id.item_search_hashtag_title, 2);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ItemSearchHashtagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemSearchHashtagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setSearchHashtagItem((com.quanolix.stepin.ui.search.item.SearchHashtagItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setSearchHashtagItem(@Nullable com.quanolix.stepin.ui.search.item.SearchHashtagItem SearchHashtagItem) {
+        this.mSearchHashtagItem = SearchHashtagItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.quanolix.stepin.ui.search.item.SearchHashtagItem searchHashtagItem = mSearchHashtagItem;
+        com.quanolix.domain.datasource.hashtag.search.Hashtag searchHashtagItemSearchHashtagInfo = null;
+        java.lang.String searchHashtagItemSearchHashtagInfoKeyword = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (searchHashtagItem != null) {
+                    searchHashtagItemSearchHashtagInfo = searchHashtagItem.getSearchHashtagInfo();
+                }
+                if (searchHashtagItemSearchHashtagInfo != null) {
+                    searchHashtagItemSearchHashtagInfoKeyword = searchHashtagItemSearchHashtagInfo.getKeyword();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSearchHashtagTitle, searchHashtagItemSearchHashtagInfoKeyword);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): searchHashtagItem
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,40 @@
+package com.quanolix.stepin.ui.profile
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import com.quanolix.domain.datasource.user.userinfo.UserInfo
+
+/**
+ * Share sheet for a profile link. data is the (link, call type) pair from getDynamicLink and the
+ * caller shares data.first; a tap on an entry is reported as (entry, position), and itemClick is
+ * told once the sheet closes.
+ */
+class ShareDialog(
+    private val userInfo: UserInfo,
+    private val data: Pair<String?, String>,
+    private val onItemClick: (String, Int) -> Unit
+) : DialogFragment() {
+
+    interface ItemClick {
+        fun onClick()
+    }
+
+    var itemClick: ItemClick? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Position 0 is the share entry.
+        val items = arrayOf("공유하기")
+        return AlertDialog.Builder(requireContext())
+            .setTitle(userInfo.identifierName)
+            .setItems(items) { _, pos -> onItemClick(items[pos], pos) }
+            .create()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        itemClick?.onClick()
+    }
+}
