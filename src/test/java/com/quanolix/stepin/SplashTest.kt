@@ -73,13 +73,15 @@ class SplashTest {
         MyApplication.prefs.setData(TokenType.ACCESS_TOKEN.name, signIn.headers()["accesstoken"].toString())
         MyApplication.prefs.setData(TokenType.REFRESH_TOKEN.name, signIn.headers()["refreshtoken"].toString())
         MyApplication.prefs.setData("accessTokenCreatedTime", (System.currentTimeMillis() / 60000).toString())
+        // A returning user, past the first-run tutorials.
+        listOf("firstTutorialFinish", "secondTutorialFinish", "thirdTutorialFinish").forEach { MyApplication.prefs.setData(it, "true") }
 
         val home = nextScreen(launch())
         assertEquals(HomeActivity::class.java.name, home?.component?.className)
         assertEquals(signIn.body()?.data?.userId, MyApplication.prefs.getData("userId"))
         val activity = Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
         TestServer.idleUntil(1000) { false }
-        assertTrue(activity.findViewById<android.view.View>(R.id.home_framelayout).isShown)
+        assertTrue(activity.findViewById<android.view.View>(R.id.home_framelayout)!!.isShown)
     }
 
     @Test

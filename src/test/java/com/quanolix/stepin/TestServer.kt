@@ -1,9 +1,14 @@
 package com.quanolix.stepin
 
+import android.animation.ValueAnimator
+import android.os.Build
 import android.os.Looper
+import android.provider.Settings
 import backendstub.BackendStub
 import java.time.Duration
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /** The backend stand-in, started once for the tests, with the app pointed at it. */
 object TestServer {
@@ -11,7 +16,18 @@ object TestServer {
         BackendStub.start(0).also { System.setProperty("stepin.server", it.baseUrl()) }
     }
 
-    fun start() = server
+    /**
+     * Also loads android.os.Build on the test's main thread: Robolectric answers its system
+     * properties there, while a network thread of the app would be the first to load it.
+     */
+    fun start(): BackendStub {
+        Build.FINGERPRINT
+        // As on a test device, animations are off: looping ones would keep the looper busy forever.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        ReflectionHelpers.callStaticMethod<Unit>(ValueAnimator::class.java, "setDurationScale",
+            ReflectionHelpers.ClassParameter.from(Float::class.javaPrimitiveType, 0f))
+        return server
+    }
 
     /**
      * Runs the main looper, its clock 100 ms on each turn, until [done] holds, while the app's

@@ -8,10 +8,13 @@ import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /** A server that can't be reached gives the 666 "no internet" response, not an exception. */
+@RunWith(RobolectricTestRunner::class)
 class NetworkGuardTest {
     private val retrofit = Retrofit.Builder()
         .baseUrl("http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")

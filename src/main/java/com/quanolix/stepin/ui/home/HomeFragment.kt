@@ -333,7 +333,7 @@ class HomeFragment :
 
                         val shortFormItem = shortFormItemList[position].video?.get(0)
                         (activity as HomeActivity).setShortFormTitle(shortFormItem?.title ?: "")
-                        (activity as HomeActivity).setShortFormScore(shortFormItem?.score ?: "", shortFormItem?.openScore == true)
+                        (activity as HomeActivity).setShortFormScore(shortFormItem?.score ?: "0.0", shortFormItem?.openScore == true)
                     }
                 },
             )

@@ -796,7 +796,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
     }
 
     internal fun setScore(superShortFormInfo: VideoInfo) {
-        (activity as HomeActivity).setShortFormScore(superShortFormInfo.score ?: "", superShortFormInfo.openScore ?: false)
+        (activity as HomeActivity).setShortFormScore(superShortFormInfo.score ?: "0.0", superShortFormInfo.openScore ?: false)
     }
 
     fun setSsvInfo(superShortFormInfo: VideoInfo) {
