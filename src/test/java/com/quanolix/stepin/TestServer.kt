@@ -1,11 +1,14 @@
 package com.quanolix.stepin
 
 import android.animation.ValueAnimator
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Looper
 import android.provider.Settings
 import backendstub.BackendStub
 import java.time.Duration
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
@@ -26,7 +29,16 @@ object TestServer {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         ReflectionHelpers.callStaticMethod<Unit>(ValueAnimator::class.java, "setDurationScale",
             ReflectionHelpers.ClassParameter.from(Float::class.javaPrimitiveType, 0f))
+        startProviders()
         return server
+    }
+
+    /** Starts the content providers the manifest declares, as Android does for the app's process. */
+    private fun startProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
+        }
     }
 
     /**
