@@ -82,6 +82,24 @@ class BackendTest {
     }
 
     @Test
+    fun refusedRefreshEndsTheSession() = runBlocking {
+        signIn("fb-refresh-refused")
+        prefs.setData(TokenType.REFRESH_TOKEN.name, "revoked")
+        prefs.setData("accessTokenCreatedTime", (System.currentTimeMillis() / 60000 - 25).toString())
+        prefs.setData("userId", "u-1")
+        users.getStamina()
+        assertEquals("", prefs.getData(TokenType.ACCESS_TOKEN.name))
+        assertEquals("", prefs.getData("userId"))
+    }
+
+    @Test
+    fun aVideoCountsAsWatchedOncePerDevice() {
+        assertTrue(prefs.addWatchData("v-1"))
+        assertTrue(prefs.addWatchData("v-2"))
+        assertEquals(false, prefs.addWatchData("v-1"))
+    }
+
+    @Test
     fun refusedTokenGives401() = runBlocking {
         signIn("fb-refused")
         prefs.setData(TokenType.ACCESS_TOKEN.name, "forged")
