@@ -146,6 +146,40 @@ for line in open(os.path.join(r_out, 'R.txt')):
         linked[(parts[1], parts[2])] = (parts[0], parts[3].strip())
 
 
+def restore_styleables(rtxt):
+    """Puts back the android attributes that framework-res 29 lacks (android:lStar) into the
+    linked styleables, with the ids the library's R.txt gives them, so the library code that reads
+    their index fields finds them; indexes follow the sorted ids, as aapt orders them."""
+    arrays = {}
+    current = None
+    for line in rtxt.splitlines():
+        parts = line.split(' ', 3)
+        if len(parts) != 4 or parts[1] != 'styleable':
+            continue
+        if parts[0] == 'int[]':
+            current = parts[2]
+            arrays[current] = ([int(v, 16) for v in re.findall(r'0x[0-9a-fA-F]+', parts[3])], [])
+        elif current and parts[2].startswith(current + '_'):
+            arrays[current][1].append((parts[2][len(current) + 1:], int(parts[3])))
+    for name, (values, children) in arrays.items():
+        if ('styleable', name) not in linked or all(('styleable', f'{name}_{a}') in linked for a, _ in children):
+            continue
+        linked_values = [int(v, 16) for v in re.findall(r'0x[0-9a-fA-F]+', linked[('styleable', name)][1])]
+        entries = [(linked_values[int(v[1])], k[1][len(name) + 1:]) for k, v in linked.items()
+                   if k[0] == 'styleable' and k[1].startswith(name + '_') and v[0] == 'int'
+                   and k[1][len(name) + 1:] in {a for a, _ in children}]
+        entries += [(values[index], attr) for attr, index in children
+                    if attr.startswith('android_') and ('styleable', f'{name}_{attr}') not in linked]
+        entries.sort()
+        linked[('styleable', name)] = ('int[]', '{ ' + ', '.join(f'0x{v:x}' for v, _ in entries) + ' }')
+        for i, (_, attr) in enumerate(entries):
+            linked[('styleable', f'{name}_{attr}')] = ('int', str(i))
+
+
+for _, rtxt in libs:
+    restore_styleables(rtxt)
+
+
 def write_r(package, symbols, final):
     kinds = {}
     for (kind, name) in symbols:

@@ -1,0 +1,66 @@
+package com.quanolix.stepin
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.quanolix.data.repository.auth.AuthRepositoryImpl
+import com.quanolix.data.util.TokenType
+import com.quanolix.domain.datasource.auth.signIn.SignInRequest
+import com.quanolix.stepin.application.MyApplication
+import com.quanolix.stepin.di.ApiModule
+import com.quanolix.stepin.di.NetworkModule
+import com.quanolix.stepin.ui.splash.SplashActivity
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Drives the app as a user does: a stored session, the launcher, the screens it starts. */
+object TestApp {
+    /** Signs in a seeded user by e-mail through the app's own repository and keeps the session as the app does. */
+    fun signIn(email: String = "mina@example.com", password: String = "Dance1234!"): String = runBlocking {
+        TestServer.start()
+        val auth = AuthRepositoryImpl(ApiModule.provideAuthApi(NetworkModule.provideRetrofit(RuntimeEnvironment.getApplication())))
+        val response = auth.signIn(SignInRequest(type = "EMAIL", email = email, password = password))
+        assertEquals(200, response.code())
+        val prefs = MyApplication.prefs
+        prefs.setData(TokenType.ACCESS_TOKEN.name, response.headers()["accesstoken"].toString())
+        prefs.setData(TokenType.REFRESH_TOKEN.name, response.headers()["refreshtoken"].toString())
+        prefs.setData("accessTokenCreatedTime", (System.currentTimeMillis() / 60000).toString())
+        // A returning user, past the first-run tutorials.
+        listOf("firstTutorialFinish", "secondTutorialFinish", "thirdTutorialFinish").forEach { prefs.setData(it, "true") }
+        response.body()?.data?.userId.toString()
+    }
+
+    /** Starts the app from its launcher and returns the screen that the splash leads to, started. */
+    fun launch(intent: Intent? = null): Activity {
+        TestServer.start()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        return next(splash) ?: error("the splash started no screen")
+    }
+
+    /** Starts the activity that [from] started last, as Android would, and lets it load. */
+    fun next(from: Activity, timeoutMs: Long = 15000): Activity? {
+        var intent: Intent? = null
+        TestServer.idleUntil(timeoutMs) { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        return intent?.let { open(it) }
+    }
+
+    fun open(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get().also { TestServer.idleUntil(2000) { false } }
+    }
+
+    /** Saves what [activity] shows to target/screens/[name].png (GraphicsMode NATIVE draws it). */
+    fun screenshot(activity: Activity, name: String): File {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png").absoluteFile.also { it.parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
