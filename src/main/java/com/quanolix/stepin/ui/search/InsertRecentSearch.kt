@@ -12,7 +12,7 @@ internal suspend fun SearchViewModel.insertRecentSearch(keyWord: String) {
 
     // Drop the oldest entry once the list already holds ten or more items.
     if (recent.size > 9) {
-        val data = recent[0]
+        val data = recent.last()
 
         deleteSearchRecentUseCase.deleteSearchRecent(
             data
