@@ -212,7 +212,8 @@ final class Content {
         });
         s.route("GET", OPTIONAL, "dance/autocompleted", r -> {
             String kw = r.q("keyword") == null ? "" : r.q("keyword");
-            List<JsonObject> l = st.dances.values().stream().filter(d -> Store.has(d.title, kw) || Store.has(d.artist, kw))
+            // Titles that start with the typed word: the app highlights that many leading characters.
+            List<JsonObject> l = st.dances.values().stream().filter(d -> d.title != null && d.title.toLowerCase().startsWith(kw.toLowerCase()))
                     .map(d -> d.title).distinct().limit(10).map(t -> o("title", t)).collect(Collectors.toList());
             return o("dance", l, "keyword", kw);
         });
