@@ -75,6 +75,8 @@ final class Content {
             Store.Play play = v.sessionId == null ? null : st.plays.get(v.sessionId);
             if ((v.score == null || v.score.equals("null")) && play != null && play.userId != null && play.userId.equals(me.id) && play.finalScore != null)
                 v.score = String.format(Locale.ROOT, "%.2f", play.finalScore);
+            // Kept as a number and answered with two decimals, as the seed's scores are.
+            else if (v.score != null && !v.score.equals("null")) v.score = String.format(Locale.ROOT, "%.2f", Store.num(v.score));
             v.hashtags = st.hashtagIds(r.list("hashtag"));
             if (r.bool("allowComment") != null) v.allowComment = r.bool("allowComment");
             if (r.bool("oepnScore") != null) v.openScore = r.bool("oepnScore");
