@@ -19,7 +19,6 @@ import com.quanolix.stepin.R
 import com.quanolix.stepin.base.BaseFragment
 import com.quanolix.stepin.databinding.FragmentPwEmailBinding
 import com.quanolix.stepin.ui.login.LoginViewModel
-import com.quanolix.stepin.ui.signup.email.EmailFragment
 import com.quanolix.stepin.util.UiState
 import com.quanolix.stepin.util.click.setOnThrottleListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -190,7 +189,7 @@ class PwEmailFragment :
             // The key is the email type name, but the value stored is the verification token, not
             // the address.
             bundle.putString(SignUpInfoType.EMAIL.name, emailToken)
-            replaceFragment(EmailFragment(), ChangePwFragment().apply { arguments = bundle })
+            replace2Fragment(this@PwEmailFragment, ChangePwFragment().apply { arguments = bundle })
             hideKeyboard()
         }
         else
