@@ -142,7 +142,6 @@ class TermsFragment: Hilt_TermsFragment<FragmentTermsBinding,SignUpViewModel>(R.
                         // home waits for that registration to succeed.
                         if(it.data){
                             hideProgress()
-                            closeAllFragment()
                             AdJustEventHandler().adJustEvent("30wy5r")
                             initFirebase()
                         }else {
