@@ -16,8 +16,11 @@ target, app_main = sys.argv[1], sys.argv[2]
 aars = sorted(glob.glob(os.path.join(target, 'aars', '*.aar')))
 stamp = os.path.join(target, 'aars.stamp')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
-# Library classes that a stand-in in stubs/android replaces (they need Google Play services).
-REPLACED = ('com/google/firebase/messaging/FirebaseMessaging.class', 'com/google/firebase/messaging/FirebaseMessaging$')
+# Library classes that a stand-in in stubs/android replaces (they need Google Play services or a
+# sign-in service's app).
+REPLACED = ('com/google/firebase/messaging/FirebaseMessaging.class', 'com/google/firebase/messaging/FirebaseMessaging$',
+            'com/google/android/gms/auth/api/signin/internal/SignInHubActivity.class', 'com/facebook/FacebookActivity.class',
+            'com/facebook/FacebookActivity$')
 
 
 def newest(paths):
@@ -32,7 +35,7 @@ if os.path.exists(stamp) and os.path.getmtime(stamp) >= newest(inputs) and open(
 classes = os.path.join(target, 'classes')
 res_root = os.path.join(target, 'aar-res')
 gen = os.path.join(target, 'generated-sources', 'r')
-for d in (res_root, gen):
+for d in (classes, res_root, gen):
     shutil.rmtree(d, ignore_errors=True)
 os.makedirs(classes, exist_ok=True)
 

@@ -144,7 +144,8 @@ final class Accounts {
             if (code == null || code.isBlank()) return new Resp(400, o("error", "invalid_request", "error_description", "Missing code"), null, null);
             if (!st.usedGoogleCodes.add(code)) return new Resp(400, o("error", "invalid_grant", "error_description", "Code already used"), null, null);
             String token = "ya29." + Store.id().replace("-", "");
-            st.googleTokens.put(token, "google:" + code);
+            // The code names the Google account it was issued for after its last '/'.
+            st.googleTokens.put(token, "google:" + code.substring(code.lastIndexOf('/') + 1));
             return new Resp(200, o("access_token", token, "expires_in", 3599, "scope", "openid email profile", "token_type", "Bearer"), null, null);
         });
 
