@@ -63,4 +63,13 @@ object TestApp {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }
+
+    /** Runs the screen that [from] started for a result (e.g. a sign-in stand-in) and hands its result back, as Android would. */
+    fun answer(from: Activity) {
+        TestServer.idleUntil { shadowOf(from).peekNextStartedActivityForResult() != null }
+        val asked = shadowOf(from).nextStartedActivityForResult ?: error("nothing was started for a result")
+        val screen = open(asked.intent)
+        shadowOf(from).receiveResult(asked.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        TestServer.idleUntil(2000) { false }
+    }
 }

@@ -116,6 +116,14 @@ public final class BackendStub {
         synchronized (store) { store.settings.minVersion.put(type, version); }
     }
 
+    /** The link in the last mail sent to an address (how the user confirms it), or null. */
+    public String lastMailLink(String email) {
+        synchronized (store) {
+            return store.emailTokens.values().stream().filter(t -> t.email.equalsIgnoreCase(email)).max(Comparator.comparingLong(t -> t.expires))
+                    .map(t -> baseUrl() + "auth/email/confirm?token=" + t.token).orElse(null);
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         BackendStub s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Backend stand-in listening at " + s.baseUrl());
