@@ -93,7 +93,11 @@ class AuthTest {
         start.type(R.id.auth_email_edittext, "new.dancer@example.com")
         start.tap(R.id.auth_email_next_btn)
         TestApp.screenshot(start, "auth_email")
+        // Not confirmed from the mail yet: the screen asks to check it and stays.
+        start.view(R.id.auth_email_next_btn).performClick()
+        assertTrue(TestServer.idleUntil { start.findViewById<TextView>(R.id.snack_title)?.text == start.getString(R.string.toast_check_email) })
         openMail("new.dancer@example.com")
+        TestServer.idleUntil(1000) { false }
         start.tap(R.id.auth_email_next_btn)
         start.type(R.id.auth_pw_edittext, "steps2024")
         TestApp.screenshot(start, "auth_password")
