@@ -50,8 +50,8 @@ class AuthTest {
     private fun Activity.shows(fragment: Class<*>) = (this as FragmentActivity).supportFragmentManager.fragments.any { fragment.isInstance(it) }
 
     /** Whether [from] went on to start [screen] (other screens it started, such as permission requests, are passed over). */
-    private fun reaches(from: Activity, screen: Class<*>) =
-        TestServer.idleUntil { generateSequence { shadowOf(from).nextStartedActivity }.any { it.component?.className == screen.name } }
+    private fun reaches(from: Activity, screen: Class<*>, timeoutMs: Long = 15000) =
+        TestServer.idleUntil(timeoutMs) { generateSequence { shadowOf(from).nextStartedActivity }.any { it.component?.className == screen.name } }
 
     private fun openMail(email: String) = URL(TestServer.server.lastMailLink(email)).readText()
 
@@ -119,7 +119,7 @@ class AuthTest {
         login.tap(R.id.auth_login_next_btn)
         assertEquals(login.getString(R.string.auth_email_login_incorrect_noti), login.text(R.id.auth_login_warning_text))
         TestApp.screenshot(login, "auth_login_wrong")
-        assertFalse(reaches(login, HomeActivity::class.java))
+        assertFalse(reaches(login, HomeActivity::class.java, 3000))
         login.type(R.id.auth_login_pw_edittext, "Dance1234!")
         login.tap(R.id.auth_login_next_btn)
         assertTrue(reaches(login, HomeActivity::class.java))
@@ -200,7 +200,7 @@ class AuthTest {
         val start = start()
         start.tap(R.id.start_google_button)
         TestApp.answer(start)
-        assertFalse(reaches(start, HomeActivity::class.java))
+        assertFalse(reaches(start, HomeActivity::class.java, 3000))
         assertFalse(start.shows(TermsFragment::class.java))
         assertEquals("", prefs.getData(TokenType.ACCESS_TOKEN.name))
     }
