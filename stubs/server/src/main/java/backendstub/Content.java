@@ -375,12 +375,13 @@ final class Content {
         // ---- events and notices --------------------------------------------------------
         s.route("GET", OPTIONAL, "event", r -> {
             String now = Store.now(), me = r.user == null ? null : r.user.id;
-            List<Store.Event> l = new ArrayList<>(st.events.values());
-            l.sort(Comparator.comparing((Store.Event e) -> e.startAt).reversed());
+            // Only the events running now are listed, newest first.
+            List<Store.Event> l = st.events.values().stream().filter(e -> e.startAt.compareTo(now) <= 0 && e.endAt.compareTo(now) >= 0)
+                    .sorted(Comparator.comparing((Store.Event e) -> e.startAt).reversed()).collect(Collectors.toList());
             List<JsonObject> out = Store.page(l, r.qi("page", 1), st.settings.pageSize).stream().map(e -> o("eventId", e.id, "title", e.title,
                     "requireLogin", e.requireLogin, "bannerUrl", st.url(e.bannerUrl), "linkUrl", st.url(e.linkUrl), "eventStartAt", e.startAt,
                     "eventEndAt", e.endAt, "alreadyRead", e.readBy.contains(me))).collect(Collectors.toList());
-            return o("event", out, "newEvent", l.stream().anyMatch(e -> e.startAt.compareTo(now) <= 0 && e.endAt.compareTo(now) >= 0 && !e.readBy.contains(me)));
+            return o("event", out, "newEvent", l.stream().anyMatch(e -> !e.readBy.contains(me)));
         });
         s.route("PATCH", OPTIONAL, "event/{eventId}", r -> {
             Store.Event e = st.events.get(r.p(0));
