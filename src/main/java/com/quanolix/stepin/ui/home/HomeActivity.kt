@@ -65,8 +65,6 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(R.lay
      * can pause.
      */
     var videoPauseListener: ((Boolean) -> Unit)? = null
-    // Set when a short-form page sends the user to the shop from the boost notice.
-    var isCalledPayment = false
 
     override fun init() {
 

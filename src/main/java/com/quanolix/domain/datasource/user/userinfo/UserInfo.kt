@@ -17,7 +17,6 @@ data class UserInfo (
         var boostCount:Int? = null,
         var isFollowed:Boolean? = null,
         var isBlocked:Boolean? = null,
-        var blocking:Boolean? = null,
-        var boostingDataList: MutableList<BoostingData>? = null
+        var blocking:Boolean? = null
 
 )

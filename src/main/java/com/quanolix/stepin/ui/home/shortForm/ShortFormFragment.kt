@@ -25,7 +25,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import carbon.widget.LinearLayout
 import com.bumptech.glide.Glide
-import com.google.android.material.snackbar.Snackbar
 import com.quanolix.domain.datasource.user.report.ReportRequest
 import com.quanolix.domain.datasource.user.userinfo.UserInfo
 import com.quanolix.domain.datasource.video.shortform.NewSuperShortformInfo
@@ -39,7 +38,6 @@ import com.quanolix.stepin.ui.home.HomeActivity
 import com.quanolix.stepin.ui.home.HomeFragment
 import com.quanolix.stepin.ui.home.HomeViewModel
 import com.quanolix.stepin.ui.home.shortForm.handler.ClickableViewHandler
-import com.quanolix.stepin.ui.shop.ShopFragment
 import com.quanolix.stepin.ui.home.shortForm.handler.ShortFormTimerHandler
 import com.quanolix.stepin.ui.home.shortForm.handler.ShortFormVideoPlayerHandler
 import com.quanolix.stepin.ui.video.handler.VideoEtcHandler
@@ -54,6 +52,7 @@ import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -180,86 +179,13 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
         }
 
         lifecycleScope.launch {
-            viewModel.uploaderInfo.collect {
-                when(it) {
-                    is UiState.Success -> {
-                        // This stream serves two purposes. With isForEtcOpen false, the response
-                        // is stored, the follow, block and boost flags are derived from it, and
-                        // the etc sheet opens. With the flag true, only the boosting list is
-                        // refreshed in place. The flag clears, with a vibration, once an entry for
-                        // the current dance arrives, so until then responses never open the sheet.
-                        if(!isForEtcOpen) {
-                            uploaderInfo = it.data
-
-                            // following and blocking must be non-null in the response, or this
-                            // throws.
-                            isFollowing = uploaderInfo?.isFollowed!!
-                            isBlocked = uploaderInfo?.blocking!!
-                            if (uploaderInfo?.userId != MyApplication.prefs.getData("userId")) {
-                                uploaderInfo?.boostingDataList?.forEach { data ->
-                                    if (data.danceId == targetVideoInfo.danceId) {
-                                        // Boost is available while uses remain: 2 of 3 gives true,
-                                        // 3 of 3 gives false. If several entries match the dance,
-                                        // the last one wins. If none match, the previous value is
-                                        // kept.
-                                        boostAvailable = data.currentCount < data.boostMaximum
-                                    }
-                                }
-                            } else {
-                                uploaderInfo?.boostingDataList?.forEach { data ->
-                                    if (data.danceId == targetVideoInfo.danceId) {
-                                        boostAvailable = data.currentCount < data.boostMaximum
-                                    }
-                                }
-                            }
-
-                            openEtc(targetVideoInfo)
-                        } else{
-                            uploaderInfo?.boostingDataList?.clear()
-                            it.data?.boostingDataList?.forEach { data ->
-                                uploaderInfo?.boostingDataList?.add(data)
-                                if(data.danceId == targetVideoInfo?.danceId) {
-                                    vibrate()
-                                    isForEtcOpen = false
-                                }
-                            }
-                        }
-
-                        // A pending follow or block declaration is applied only when it matches
-                        // the current video, then cleared so it is applied once.
-                        if (it.data?.isFollowed == true) {
-                            if (targetVideoInfo?.userId == viewModel.followDeclaration) {
-                                clickableViewHandler.changeTargetVideoInfo(viewModel.followDeclarationUserId, true)
-                                viewModel.followDeclaration = ""
-                                viewModel.followDeclarationUserId = ""
-
-                                setSsvInfo(targetVideoInfo)
-                            }
-                        } else {
-                            if(targetVideoInfo?.identifierName == viewModel.blockDeclaration) {
-                                clickableViewHandler.changeTargetVideoInfo(viewModel.blockDeclarationUserId,false)
-                                viewModel.blockDeclaration = ""
-                                viewModel.blockDeclarationUserId = ""
-                                setSsvInfo(targetVideoInfo)
-                            }
-                        }
-                    }
-                    is UiState.NetworkError -> {
-                    }
-                    is UiState.Loading -> {
-                    }
-                    is UiState.UnknownError -> {
-                    }
-                    is UiState.Logout -> {
-                    }
-                    is UiState.Error -> {
-                    }
-                }
-            }
+            viewModel.uploaderInfo.collect(UserInfoCollector(this@ShortFormFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.deleteVideoSuccess.collect {
+            // Results of the actions on a video go to the page on screen only: the pages beside it
+            // keep their videos, and their views may be detached, where a snackbar would not show.
+            viewModel.deleteVideoSuccess.filter { position == viewModel.currentPosition }.collect {
                 when(it) {
                     is UiState.Success -> {
                         // Removal is by equality with the current video. On success the view
@@ -292,24 +218,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
         }
 
         lifecycleScope.launch {
-            viewModel.dynamicLinkInfo.collect {
-                when(it) {
-                    is UiState.Success -> {
-                        // Missing link data becomes kind "default", which setDynamicLink ignores.
-                        setDynamicLink(it.data ?: Pair("", "default"))
-                    }
-                    is UiState.NetworkError -> {
-                    }
-                    is UiState.Loading -> {
-                    }
-                    is UiState.UnknownError -> {
-                    }
-                    is UiState.Logout -> {
-                    }
-                    is UiState.Error -> {
-                    }
-                }
-            }
+            viewModel.dynamicLinkInfo.collect(DynamicLinkCollector(this@ShortFormFragment))
         }
 
         lifecycleScope.launch {
@@ -347,219 +256,23 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
         }
 
         lifecycleScope.launch {
-            viewModel.saveVideo.collect {
-                when(it) {
-                    is UiState.Success-> {
-                        removeLoading()
-                        dismissDownloadBottomSheet()
-                        showToast(getString(R.string.video_download_finish_description))
-                    }
-                    is UiState.NetworkError -> {
-                        removeLoading()
-                    }
-                    is UiState.Loading -> {
-                        addLoading()
-                    }
-                    is UiState.UnknownError -> {
-                        removeLoading()
-                        showToast(getString(R.string.video_download_retry_description), getString(R.string.video_download_retry_button)) {
-                            (binding.root as ViewGroup).removeAllViews()
-                            getBottomSheetUtil()?.closeAllModal()
-                            getDialogUtil()?.closeAllModal()
-                            val path = "${targetVideoInfo?.videoUrl}"
-                            val file = setWatermark()
-                            viewModel.saveVideo(path, file?.absolutePath ?: "")
-                        }
-                    }
-                    is UiState.Logout -> {
-                    }
-                    is UiState.Error -> {
-                        removeLoading()
-                        showToast(getString(R.string.video_download_retry_description), getString(R.string.video_download_retry_button)) {
-                            (binding.root as ViewGroup).removeAllViews()
-                            getBottomSheetUtil()?.closeAllModal()
-                            getDialogUtil()?.closeAllModal()
-                            val path = "${targetVideoInfo?.videoUrl}"
-                            val file = setWatermark()
-                            viewModel.saveVideo(path, file?.absolutePath ?: "")
-                        }
-                    }
-                }
-            }
+            viewModel.saveVideo.filter { position == viewModel.currentPosition }.collect(DanceSaveCollector(this@ShortFormFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.checkBoost.collect {
-                when(it) {
-                    is UiState.Success -> {
-                        removeLoading()
-                        if(it.data == true) {
-                            getDialogUtil()?.boostDialog(requireActivity()) {
-                                viewModel.boostVideo(targetVideoInfo.videoId ?: "")
-                            }
-                        }else {
-                            showToast("안내 문구 수정 필요", "확인") {
-                                (binding.root as ViewGroup).removeAllViews()
-                                getBottomSheetUtil()?.closeAllModal()
-                                (requireActivity() as HomeActivity).isCalledPayment = true
-                                if(isAdded) {
-                                    (requireActivity() as HomeActivity).showFragment(
-                                        ShopFragment(),
-                                        false
-                                    )
-                                }
-                            }
-                        }
-                    }
-                    is UiState.NetworkError -> {
-                        removeLoading()
-                    }
-                    is UiState.Loading -> {
-                        addLoading()
-                    }
-                    is UiState.UnknownError -> {
-                        removeLoading()
-                    }
-                    is UiState.Logout -> {
-                    }
-                    is UiState.Error -> {
-                        removeLoading()
-                    }
-                }
-            }
+            viewModel.checkBoost.collect(BoostAvailableCollector(this@ShortFormFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.boostVideo.collect {
-                when(it) {
-                    is UiState.Success -> {
-                        removeLoading()
-                        showToast(resources.getString(R.string.toast_boost_video_description), resources.getString(R.string.history_view_delete_cancel_button)) {
-                            (binding.root as ViewGroup).removeAllViews()
-                            getDialogUtil()?.closeAllModal()
-                        }
-
-                        // The rank score is raised locally, and only for boostable videos. The
-                        // counters below are re-rendered from targetVideoInfo.
-                        if (targetVideoInfo?.boostable == true) {
-                            val current = targetVideoInfo!!.rank.rankScore ?: 0
-                            targetVideoInfo!!.rank.rankScore = current + 1
-                        }
-
-                        binding.shortFormViewCountText.text = setNumberFormat(targetVideoInfo?.viewCount ?: 0)
-                        binding.shortFormDetailLikeCount.text = setNumberFormat(targetVideoInfo?.likeCount ?: 0)
-                        binding.shortFormDetailCommentCount.text = setNumberFormat(targetVideoInfo?.commentCount ?: 0)
-                    }
-                    is UiState.NetworkError -> {
-                        removeLoading()
-                        showToast(getString(R.string.request_retry_message))
-                    }
-                    is UiState.Loading -> {
-                        addLoading()
-                    }
-                    is UiState.UnknownError -> {
-                        removeLoading()
-                        showToast(getString(R.string.request_retry_message))
-                    }
-                    is UiState.Logout -> {
-                    }
-                    is UiState.Error -> {
-                        removeLoading()
-                        showToast(getString(R.string.request_retry_message))
-                    }
-                }
-            }
+            viewModel.boostVideo.filter { position == viewModel.currentPosition }.collect(BoostResultCollector(this@ShortFormFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.blockSuccess.collect {
-                when(it) {
-                    is UiState.Success-> {
-                        removeLoading()
-                        // isBlocked was toggled when the request was sent, so true here means the
-                        // user has just been blocked.
-                        if (isBlocked) {
-                            clickableViewHandler.changeTargetVideoInfo(blockUserName, false)
-                            clickableViewHandler.targetSectionIndex = 0
-                            Toast.makeText(
-                                requireContext(),
-                                getString(R.string.video_block_complete_description, uploaderInfo?.identifierName),
-                                Toast.LENGTH_SHORT
-                            ).show()
-                        } else {
-                            clickableViewHandler.changeTargetVideoInfo(blockUserName, true)
-                            clickableViewHandler.targetSectionIndex = 0
-                            Toast.makeText(requireContext(), getString(R.string.pull_block_complete_description), Toast.LENGTH_SHORT).show()
-                        }
-
-                        if(targetVideoInfo?.userId == blockUserName) {
-                            when (targetVideoInfo?.blockable) {
-                                true -> {
-                                    binding.shortFormVideoFollowBtn.visibility = View.INVISIBLE
-                                    binding.shortFormVideoFollowLottie.visibility = View.INVISIBLE
-                                }
-                                else -> {
-                                    binding.shortFormVideoFollowBtn.visibility = View.VISIBLE
-                                    binding.shortFormVideoFollowLottie.visibility = View.VISIBLE
-                                }
-                            }
-                        }
-                        blockUserName = ""
-                    }
-                    is UiState.NetworkError -> {
-                        removeLoading()
-                        showToast(getString(R.string.request_retry_message))
-                    }
-                    is UiState.Loading -> {
-                        addLoading()
-                    }
-                    is UiState.UnknownError -> {
-                        removeLoading()
-                        showToast(getString(R.string.request_retry_message))
-                    }
-                    is UiState.Logout -> {
-
-                    }
-                    is UiState.Error -> {
-                        removeLoading()
-                        showToast(getString(R.string.request_retry_message))
-                    }
-                }
-            }
+            viewModel.blockSuccess.filter { position == viewModel.currentPosition }.collect(BlockResultCollector(this@ShortFormFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.reportSuccess.collect {
-                when(it) {
-                    is UiState.Success-> {
-                        removeLoading()
-                        showToast(getString(R.string.toast_report_video_description))
-                        // The pending report is reset after every terminal state, success or
-                        // failure, so a retry starts from an empty request.
-                        reportRequest = ReportRequest()
-                    }
-                    is UiState.NetworkError -> {
-                        removeLoading()
-                        showToast(getString(R.string.request_retry_message))
-                        reportRequest = ReportRequest()
-                    }
-                    is UiState.Loading -> {
-                        addLoading()
-                    }
-                    is UiState.UnknownError -> {
-                        removeLoading()
-                        showToast(getString(R.string.request_retry_message))
-                        reportRequest = ReportRequest()
-                    }
-                    is UiState.Logout -> {
-                    }
-                    is UiState.Error -> {
-                        removeLoading()
-                        showToast(getString(R.string.request_retry_message))
-                        reportRequest = ReportRequest()
-                    }
-                }
-            }
+            viewModel.reportSuccess.filter { position == viewModel.currentPosition }.collect(ReportSubmitCollector(this@ShortFormFragment))
         }
 
         lifecycleScope.launch {
@@ -1034,9 +747,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
             },
             {
                 getDialogUtil()?.let { dialog ->
-                    dialog.boostDialog(requireActivity()) {
-                        viewModel.boostVideo(videoInfo.videoId ?: "")
-                    }
+                    dialog.boostDialog(requireActivity(), BoostVideoAction(this@ShortFormFragment, videoInfo))
                 }
             },
             {
@@ -1137,7 +848,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
         if(targetVideoInfo.openScore == true) {
             // If the score layout is not found, no overlay is written, and callers pass "" to
             // saveVideo as the overlay path.
-            val scoreView = view?.findViewById<View>(R.id.short_form_score_layout) ?: return null
+            val scoreView = activity?.findViewById<View>(R.id.short_form_score_layout) ?: return null
             val scoreBitmap =
                 Bitmap.createBitmap(scoreView.measuredWidth, scoreView.measuredHeight, Bitmap.Config.ARGB_8888)
             val scoreCanvas = Canvas(scoreBitmap)
@@ -1242,19 +953,6 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
 
     private fun removeLoading() {
         hideProgress()
-    }
-
-    /**
-     * A message with one button; the button runs action.
-     */
-    private fun showToast(message: String, buttonText: String, action: () -> Unit) {
-        Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG)
-            .setAction(buttonText) { action() }
-            .show()
-    }
-
-    private fun dismissDownloadBottomSheet() {
-        getBottomSheetUtil()?.closeAllModal()
     }
 
     /**

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UserInfoCollector(
     private val fragment: ShortFormFragment,
-) : FlowCollector<UiState<UserInfo>> {
-    override suspend fun emit(value: UiState<UserInfo>) {
+) : FlowCollector<UiState<UserInfo?>> {
+    override suspend fun emit(value: UiState<UserInfo?>) {
         // Only the page at the view model's current position reacts.
         if (fragment.position == fragment.viewModel.currentPosition) {
             when (value) {
