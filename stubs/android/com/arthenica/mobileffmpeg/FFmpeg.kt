@@ -1,7 +1,9 @@
 // Stand-in for mobile-ffmpeg (com.arthenica:mobile-ffmpeg, Android-only native code, not served):
-// runs the same command with the machine's ffmpeg program (Debian's package).
+// runs the same command with the machine's ffmpeg program (Debian's package). Paths in the device's
+// shared storage (/storage/emulated/0) name the external storage directory that Android reports.
 package com.arthenica.mobileffmpeg
 
+import android.os.Environment
 import java.io.File
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicLong
@@ -20,6 +22,14 @@ object FFmpeg {
     private val executor = Executors.newSingleThreadExecutor()
     private val program = listOf("/usr/bin/ffmpeg", "/usr/local/bin/ffmpeg").firstOrNull { File(it).canExecute() } ?: "ffmpeg"
 
+    /** A path in the device's shared storage, where its folders (DCIM...) exist as on a device. */
+    private fun onDevice(argument: String): String {
+        if (!argument.startsWith("/storage/emulated/0/")) return argument
+        val file = File(Environment.getExternalStorageDirectory(), argument.removePrefix("/storage/emulated/0/"))
+        file.parentFile?.mkdirs()
+        return file.path
+    }
+
     /** Splits a command line on spaces, keeping quoted parts whole. */
     private fun split(command: String): Array<String> =
         Regex("\"([^\"]*)\"|'([^']*)'|(\\S+)").findAll(command)
@@ -28,7 +38,7 @@ object FFmpeg {
     @JvmStatic
     fun execute(arguments: Array<String>): Int =
         try {
-            ProcessBuilder(listOf(program, "-hide_banner", "-nostdin") + arguments).redirectErrorStream(true)
+            ProcessBuilder(listOf(program, "-hide_banner", "-nostdin") + arguments.map(::onDevice)).redirectErrorStream(true)
                 .redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor()
         } catch (e: Exception) {
             Config.RETURN_CODE_CANCEL
