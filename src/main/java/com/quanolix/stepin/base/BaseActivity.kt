@@ -458,6 +458,7 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel>(private val
         // Comment and reply entries set enterByInbox. The plain video entry does not.
         commentFragment.putBoolean("enterByInbox", true)
         commentFragment.putString("commentId", commentId)
+        commentFragment.putBoolean("isComment", true)
         val singleVideoFragment = SingleVideoFragment()
         singleVideoFragment.arguments = commentFragment
         showFragment(singleVideoFragment)
@@ -469,6 +470,8 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel>(private val
         replyFragment.putBoolean("enterByInbox", true)
         replyFragment.putString("commentId", commentId)
         replyFragment.putString("replyId", replyId)
+        replyFragment.putBoolean("isComment", true)
+        replyFragment.putBoolean("isReply", true)
         val singleVideoFragment = SingleVideoFragment()
         singleVideoFragment.arguments = replyFragment
         showFragment(singleVideoFragment)

@@ -413,6 +413,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(R.lay
             // reached from a notification or from elsewhere.
             putBoolean("enterByInbox", true)
             putString("commentId", commentId)
+            putBoolean("isComment", true)
         }
         showFragment(SingleVideoFragment().apply { arguments = bundle })
     }
@@ -423,6 +424,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(R.lay
             putBoolean("enterByInbox", true)
             putString("commentId", commentId)
             putString("replyId", replyId)
+            putBoolean("isComment", true)
+            putBoolean("isReply", true)
         }
         showFragment(SingleVideoFragment().apply { arguments = bundle })
     }

@@ -356,7 +356,7 @@ class HomeViewModel @Inject constructor(
             val videoResponse = getVideoInfoUseCase.getVideoInfo(videoId)
             // Both requests always run one after the other, even when the video turns out to be
             // missing.
-            val commentResponse = commentUseCase.getComment(commentId, 1, null)
+            val commentResponse = replyUseCase.getReply(commentId, 1, null)
 
             // When checkInternet reports true the coroutine returns early, so the flow stays at
             // Loading.
@@ -392,7 +392,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             _isReplyAvailable.value = UiState.Loading
             val videoResponse = getVideoInfoUseCase.getVideoInfo(videoId)
-            val commentResponse = commentUseCase.getComment(commentId, 1, null)
+            val commentResponse = replyUseCase.getReply(commentId, 1, null)
             // The reply is read through the same comment field as a comment, so a reply counts as
             // present when data.comment is not null.
             val replyResponse = replyUseCase.getReply(replyId, 1, null)

@@ -188,7 +188,7 @@ class SingleVideoFragment : Hilt_SingleVideoFragment<FragmentSingleVideoBinding,
         setHashTag()
 
         // 영상 score
-        setScore(videoInfo.score.toString())
+        setScore(videoInfo.score ?: "0.0")
 
         // 댓글 버튼 클릭 가능 여부 설정
         checkCommentBtnAvailable(videoInfo.allowComment ?: false)
