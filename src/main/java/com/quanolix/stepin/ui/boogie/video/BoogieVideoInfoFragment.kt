@@ -25,6 +25,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
+import com.quanolix.data.util.TokenType
 import com.quanolix.domain.datasource.user.report.ReportRequest
 import com.quanolix.domain.datasource.user.userinfo.UserInfo
 import com.quanolix.domain.datasource.video.shortform.VideoInfo
@@ -325,14 +326,15 @@ class BoogieVideoInfoFragment : Hilt_BoogieVideoInfoFragment<FragmentBoogieVideo
             }
             boogieVideoFollowBtn.setOnThrottleListener {
                 CoroutineScope(Dispatchers.Main).launch {
-                    // An empty token means no login, so the user is sent to StartActivity.
-                    if (MyApplication.prefs.getData("token") != "") {
+                    // An empty access token means no login, so the user is sent to StartActivity.
+                    if (MyApplication.prefs.getData(TokenType.ACCESS_TOKEN.name) != "") {
                         if (videoInfo?.alreadyFollowed == false) {
                             boogieVideoFollowLottie.speed = 1f
-                            boogieVideoFollowLottie.playAnimation()
 
                             // The follow request is only sent when the animation ends, after the
-                            // local state and button have been updated.
+                            // local state and button have been updated. The listener is added
+                            // before the animation starts: with system animations off it ends at
+                            // once.
                             boogieVideoFollowLottie.addAnimatorListener(object : Animator.AnimatorListener{
                                 override fun onAnimationStart(p0: Animator) {
 
@@ -340,6 +342,7 @@ class BoogieVideoInfoFragment : Hilt_BoogieVideoInfoFragment<FragmentBoogieVideo
 
                                 override fun onAnimationEnd(p0: Animator) {
                                     videoInfo?.alreadyFollowed = true
+                                    isFollowing = true
                                     boogieVideoFollowBtn.visibility = View.INVISIBLE
                                     viewModel.followUser(videoInfo?.userId ?: "", false)
                                 }
@@ -352,6 +355,7 @@ class BoogieVideoInfoFragment : Hilt_BoogieVideoInfoFragment<FragmentBoogieVideo
 
                                 }
                             })
+                            boogieVideoFollowLottie.playAnimation()
                         }
                     } else {
                         startActivity(Intent(requireContext(), StartActivity::class.java))
