@@ -61,8 +61,12 @@ class ReadMoreTextView @JvmOverloads constructor(
         val full = fullText ?: return
         val textLayout = layout ?: return
         if (isExpanded || isCollapsed || readMoreMaxLine <= 0 || textLayout.lineCount <= readMoreMaxLine) return
-        val lineEnd = textLayout.getLineEnd(readMoreMaxLine - 1).coerceAtMost(full.length)
-        val keep = (lineEnd - readMoreText.length).coerceAtLeast(0)
+        val lastLine = readMoreMaxLine - 1
+        val lineEnd = textLayout.getLineEnd(lastLine).coerceAtMost(full.length)
+        // The last line shown gives up room for readMoreText, never text of the lines above it;
+        // line breaks and spaces at its end are dropped.
+        var keep = minOf(lineEnd, maxOf(textLayout.getLineStart(lastLine), lineEnd - readMoreText.length))
+        while (keep > 0 && full[keep - 1].isWhitespace()) keep--
         val folded = SpannableStringBuilder(full.subSequence(0, keep)).append(readMoreText)
         folded.setSpan(ForegroundColorSpan(readMoreColor), keep, folded.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         isCollapsed = true
