@@ -385,10 +385,10 @@ final class Store {
     JsonObject videoInfo(Video v, User me) {
         User u = users.get(v.userId);
         Dance d = dances.get(v.danceId);
-        boolean mine = me != null && me.id.equals(v.userId);
+        // The score is always sent: the app shows it only where openScore is set.
         return o("userId", u.id, "danceId", d.id, "videoId", v.id, "identifierName", u.identifierName, "name", u.name,
                 "profileUrl", url(u.profileUrl), "artist", d.artist, "title", d.title, "coverUrl", url(d.coverUrl),
-                "score", v.openScore || mine ? v.score : null, "openScore", v.openScore, "content", v.content,
+                "score", v.score, "openScore", v.openScore, "content", v.content,
                 "hashtag", arr(hashtagList(v.hashtags)), "allowComment", v.allowComment, "commentCount", commentCount(v),
                 "likeCount", v.likes.size(), "viewCount", v.views, "videoUrl", url(v.videoUrl),
                 "thumbnailUrl", url(v.thumbnailUrl), "alreadyLiked", me != null && v.likes.contains(me.id),
