@@ -131,7 +131,7 @@ public final class BackendStub {
     }
 
     void route(String method, int auth, String pattern, Handler h) {
-        routes.add(new Route(method, auth, pattern.split("/"), h));
+        routes.add(new Route(method, auth, pattern.isEmpty() ? new String[0] : pattern.split("/"), h));
     }
 
     private void serve(HttpExchange ex) throws IOException {

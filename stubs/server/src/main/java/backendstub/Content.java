@@ -175,6 +175,13 @@ final class Content {
             return html(title, text);
         });
         s.route("GET", PUBLIC, "link", r -> html("Open in the app", r.q("type") + " " + r.q("uuid")));
+        // The app's own pages: news, the operational policy, the privacy policy and the EULA.
+        for (String[] pg : new String[][] {{"", "News", "New dances arrive every week."},
+                {"news", "News", "New dances arrive every week."},
+                {"policy", "Operational policy", "Be kind to other dancers. Reported videos are reviewed."},
+                {"privacy", "Privacy policy", "We keep your account, videos and scores to run the service."},
+                {"eula", "End user license agreement", "You may use the app for personal, non-commercial dancing."}})
+            s.route("GET", PUBLIC, pg[0], r -> html(pg[1], pg[2]));
 
         // ---- dances --------------------------------------------------------------------
         s.route("GET", OPTIONAL, "dance/{danceId}/info", r -> st.danceInfo(dance(st, r.p(0)), r.user));

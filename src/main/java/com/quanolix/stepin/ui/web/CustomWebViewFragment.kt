@@ -10,6 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
+import com.quanolix.domain.util.ServerSetting
 import com.quanolix.stepin.R
 import com.quanolix.stepin.databinding.FragmentCustomWebViewBinding
 import com.quanolix.stepin.ui.home.HomeActivity
@@ -80,7 +81,7 @@ class CustomWebViewFragment : Hilt_CustomWebViewFragment<FragmentCustomWebViewBi
         // registered before loadUrl because an added interface only becomes visible to pages
         // loaded after it.
         binding.webView.addJavascriptInterface(WebViewInterface(binding.webView.context), "Android")
-        binding.webView.loadUrl(url.toString())
+        binding.webView.loadUrl(ServerSetting.url(url.toString()))
 
         // The view model is only notified for ids that were actually passed in.
         if (eventId != null) {

@@ -2,13 +2,15 @@ package com.quanolix.stepin.ui.web
 
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
+import com.quanolix.domain.util.ServerSetting
 import com.quanolix.stepin.R
 import com.quanolix.stepin.databinding.FragmentWebViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Shows the page passed in the "webUrl" argument (terms, privacy policy, EULA, news). Links open
- * inside the same view; back closes the fragment through the back stack it was added with.
+ * Shows the page passed in the "webUrl" argument (terms, privacy policy, EULA, news), on the
+ * server that ServerSetting names. Links open inside the same view; back closes the fragment
+ * through the back stack it was added with.
  */
 @AndroidEntryPoint
 class WebViewFragment : Hilt_WebViewFragment<FragmentWebViewBinding, WebViewModel>(R.layout.fragment_web_view) {
@@ -20,7 +22,7 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebViewBinding, WebViewMode
             webViewClient = WebViewClient()
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
-            arguments?.getString("webUrl")?.let { loadUrl(it) }
+            arguments?.getString("webUrl")?.let { loadUrl(ServerSetting.url(it)) }
         }
     }
 }
