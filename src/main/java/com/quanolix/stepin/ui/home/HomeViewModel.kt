@@ -867,7 +867,7 @@ class HomeViewModel @Inject constructor(
         _newNotice.emit(UiState.Success(false))
     }
 
-    fun getNoticeList(announcePage: Int = 0, isNew: Boolean? = true) =
+    fun getNoticeList(announcePage: Int = 0, isNew: Boolean? = false) =
         viewModelScope.launch {
             val response = noticeUseCase.getNoticeList(announcePage)
             // When checkInternet accepts the code, neither flow receives a value.
@@ -880,8 +880,7 @@ class HomeViewModel @Inject constructor(
                     _announcementList.emit(UiState.Success(body))
                 }
                 // The unread-notice flag is emitted on every successful call, but the announcement
-                // list only when isNew is exactly false. The default true and null both skip the
-                // list.
+                // list only when isNew is exactly false, as for events.
                 _newNotice.emit(UiState.Success(body.data?.newAnnouncement!!))
             } else {
                 if (isNew == false) {
