@@ -24,6 +24,8 @@ object TestServer {
      * properties there, while a network thread of the app would be the first to load it.
      */
     fun start(): BackendStub {
+        // Each Robolectric sandbox (one per graphics mode) holds its own stand-in: the app is pointed at this one.
+        System.setProperty("stepin.server", server.baseUrl())
         Build.FINGERPRINT
         // As on a test device, animations are off: looping ones would keep the looper busy forever.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
