@@ -4,8 +4,8 @@
 Usage: build_aars.py TARGET_DIR APP_MAIN_DIR
 - every AAR's classes.jar and libs/*.jar go into TARGET_DIR/classes (this module's jar);
 - its res/ is copied to TARGET_DIR/aar-res/<name>, rewritten for Debian's aapt v1 and framework-res 29;
-- aapt links the app's res and manifest (APP_MAIN_DIR) with them into TARGET_DIR/resources.ap_
-  (what Robolectric loads) and writes the linked R.txt;
+- aapt links the app's res, assets and manifest (APP_MAIN_DIR) with them into TARGET_DIR/resources.ap_
+  (what Robolectric loads, assets included) and writes the linked R.txt;
 - R classes go to TARGET_DIR/generated-sources/r: the app's R, and for each library package an R
   with its own symbols (from its R.txt) and the linked values.
 Skips all of it when nothing changed since the last run.
@@ -140,6 +140,8 @@ cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors', '-
        '-I', FRAMEWORK, '-F', os.path.join(target, 'resources.ap_'), '-J', r_out, '--output-text-symbols', r_out]
 for d in res_dirs:
     cmd += ['-S', d]
+if os.path.isdir(os.path.join(app_main, 'assets')):
+    cmd += ['-A', os.path.join(app_main, 'assets')]
 subprocess.run(cmd, check=True)
 
 linked = {}
