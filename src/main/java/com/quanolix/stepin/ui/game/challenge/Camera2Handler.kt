@@ -605,6 +605,7 @@ class Camera2Handler(
                         detectedPoseDataList.add(it)
                     }
                 }
+                poseEstimationHandler.inference(bitmap, boundingBox, analyzeTime)
             }
         }
     }
