@@ -1,7 +1,9 @@
 // Stand-in for ML Kit pose detection (com.google.mlkit:pose-detection, a Google Play device ML
 // service with native TFLite code, not served). A plain stand-in that lets the code run: it runs
-// no pose model, so every frame is answered with a pose that has no landmarks (the same answer
-// ML Kit gives for an image without a person). Only the members the app calls are here.
+// no pose model. The person is what differs from the frame's background (the colour of its
+// border); ML Kit's 33 landmarks are placed on that figure by body proportions, and a frame with
+// no figure gets a pose without landmarks, as ML Kit answers for an image without a person. Only
+// the members the app calls are here.
 package com.google.mlkit.vision.pose
 
 import android.graphics.Bitmap
@@ -65,10 +67,53 @@ class PoseDetector internal constructor(val options: PoseDetectorOptionsBase) : 
     @Volatile
     private var closed = false
 
-    /** Finds no body in [bitmap] (no model runs here); fails once the detector is closed. */
+    /** Finds the figure in [bitmap] (see the top of this file); fails once the detector is closed. */
     fun process(bitmap: Bitmap, rotationDegrees: Int): Task<Pose> =
         if (closed) Tasks.forException(IllegalStateException("Pose detector is closed"))
-        else Tasks.forResult(Pose(emptyList()))
+        else Tasks.forResult(Pose(landmarks(bitmap)))
+
+    private fun landmarks(bitmap: Bitmap): List<PoseLandmark> {
+        val w = bitmap.width
+        val h = bitmap.height
+        val pixels = IntArray(w * h).also { bitmap.getPixels(it, 0, w, 0, 0, w, h) }
+        val step = maxOf(1, minOf(w, h) / 160)
+        val border = (0 until w step step).flatMap { listOf(pixels[it], pixels[(h - 1) * w + it]) } +
+            (0 until h step step).flatMap { listOf(pixels[it * w], pixels[it * w + w - 1]) }
+        val background = (0..2).map { c -> border.map { (it shr (8 * c)) and 0xFF }.sorted()[border.size / 2] }
+        val cols = w / step
+        val rows = h / step
+        val figure = Array(rows) { r ->
+            BooleanArray(cols) { c ->
+                val p = pixels[r * step * w + c * step]
+                (0..2).sumOf { Math.abs(((p shr (8 * it)) and 0xFF) - background[it]) } > 60
+            }
+        }
+        val figureRows = figure.indices.filter { r -> figure[r].any { it } }
+        if (figure.sumOf { row -> row.count { it } } < cols * rows / 100) return emptyList()
+        val top = figureRows.first()
+        val height = figureRows.last() - top + 1
+        return BODY.mapIndexed { type, (side, down) ->
+            // The figure's extent in the rows around the landmark's height gives its x and how
+            // much of that stretch the figure fills, its likelihood.
+            val row = (top + down * height).toInt().coerceIn(0, rows - 1)
+            val band = (row - height / 50..row + height / 50).filter { it in 0 until rows }
+            val xs = band.flatMap { r -> figure[r].indices.filter { figure[r][it] } }
+            val left = xs.minOrNull() ?: 0
+            val right = xs.maxOrNull() ?: (cols - 1)
+            val likelihood = xs.size.toFloat() / (band.size * (right - left + 1))
+            val x = (left + right) / 2f + side * (right - left) / 2f
+            PoseLandmark(type, PointF(x * step, row.toFloat() * step), likelihood)
+        }
+    }
+
+    private companion object {
+        /** Per landmark type: sideways from the middle (-1..1, the person's left shows on the right), down the height. */
+        val BODY = listOf(0f to .06f, .15f to .04f, .3f to .04f, .45f to .04f, -.15f to .04f, -.3f to .04f, -.45f to .04f,
+            .8f to .05f, -.8f to .05f, .2f to .09f, -.2f to .09f, .8f to .19f, -.8f to .19f, .9f to .33f, -.9f to .33f,
+            .9f to .45f, -.9f to .45f, .9f to .48f, -.9f to .48f, .85f to .49f, -.85f to .49f, .8f to .47f, -.8f to .47f,
+            .5f to .52f, -.5f to .52f, .5f to .73f, -.5f to .73f, .5f to .93f, -.5f to .93f, .45f to .96f, -.45f to .96f,
+            .6f to .99f, -.6f to .99f)
+    }
 
     override fun close() {
         closed = true
