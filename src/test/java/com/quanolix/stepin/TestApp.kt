@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import com.quanolix.data.repository.auth.AuthRepositoryImpl
 import com.quanolix.data.util.TokenType
 import com.quanolix.domain.datasource.auth.signIn.SignInRequest
+import com.quanolix.domain.datasource.auth.signup.SignUpRequest
 import com.quanolix.stepin.application.MyApplication
 import com.quanolix.stepin.di.ApiModule
 import com.quanolix.stepin.di.NetworkModule
@@ -71,5 +72,20 @@ object TestApp {
         val screen = open(asked.intent)
         shadowOf(from).receiveResult(asked.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         TestServer.idleUntil(2000) { false }
+    }
+
+    /** Signs up a new Facebook user (full stamina) and keeps its session as the app's log-in does. */
+    fun signUp(facebookToken: String): String = runBlocking {
+        TestServer.start()
+        val auth = AuthRepositoryImpl(ApiModule.provideAuthApi(NetworkModule.provideRetrofit(RuntimeEnvironment.getApplication())))
+        auth.signUp(SignUpRequest("FACEBOOK", facebookToken, null, null, null, null))
+        val response = auth.signIn(SignInRequest(type = "FACEBOOK", accessToken = facebookToken))
+        val prefs = MyApplication.prefs
+        prefs.setData(TokenType.ACCESS_TOKEN.name, response.headers()["accesstoken"].toString())
+        prefs.setData(TokenType.REFRESH_TOKEN.name, response.headers()["refreshtoken"].toString())
+        prefs.setData("accessTokenCreatedTime", (System.currentTimeMillis() / 60000).toString())
+        prefs.setData("userId", response.body()?.data?.userId.toString())
+        listOf("firstTutorialFinish", "secondTutorialFinish", "thirdTutorialFinish").forEach { prefs.setData(it, "true") }
+        response.body()?.data?.userId.toString()
     }
 }
