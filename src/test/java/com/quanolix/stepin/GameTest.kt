@@ -15,6 +15,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.quanolix.data.repository.user.UserRepositoryImpl
+import com.quanolix.stepin.application.MyApplication
 import com.quanolix.stepin.di.ApiModule
 import com.quanolix.stepin.di.DatabaseModule
 import com.quanolix.stepin.di.NetworkModule
@@ -56,8 +57,9 @@ class GameTest {
 
     @Before
     fun setUp() {
-        // A new player, with full stamina: none comes back while the games run.
-        TestApp.signUp("fb-player-" + System.nanoTime())
+        // A new player, with full stamina: none comes back while the games run. The splash, not
+        // run here, would keep the player's id.
+        MyApplication.prefs.setData("userId", TestApp.newUser("fb-player-" + System.nanoTime()))
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val cameras = app.getSystemService(CameraManager::class.java)
         for ((id, facing) in listOf("0" to CameraMetadata.LENS_FACING_BACK, "1" to CameraMetadata.LENS_FACING_FRONT)) {

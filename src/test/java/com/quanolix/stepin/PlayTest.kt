@@ -73,7 +73,7 @@ class PlayTest {
 
     @Test
     fun hotDancesListAndALikeShowsUnderMyDances() {
-        TestApp.signUp("fb-likes")
+        TestApp.newUser("fb-likes")
         val home = playTab()
         val titles = rows(home, R.id.play_hot_rcview).map { it.findViewById<TextView>(R.id.item_play_hot_title)!!.text.toString() }
         assertEquals(setOf("Neon Groove", "Skyline"), titles.toSet())
@@ -87,7 +87,7 @@ class PlayTest {
 
     @Test
     fun playGoesThroughTheGateToAChallenge() {
-        TestApp.signUp("fb-gate")
+        TestApp.newUser("fb-gate")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val home = playTab()
         startChallenge(home, "Neon Groove")
@@ -99,7 +99,7 @@ class PlayTest {
 
     @Test
     fun withoutTheCameraTheCodesDialogAsksAndADenialLeadsToTheSettings() {
-        TestApp.signUp("fb-no-camera")
+        TestApp.newUser("fb-no-camera")
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
         MyApplication.prefs.setData("cameraPermissionDenied", "")
         val home = playTab()
@@ -120,7 +120,7 @@ class PlayTest {
 
     @Test
     fun withNoStaminaTheGateOpensTheShop() = runBlocking {
-        val userId = TestApp.signUp("fb-no-stamina")
+        val userId = TestApp.newUser("fb-no-stamina")
         val retrofit = NetworkModule.provideRetrofit(app)
         val promotions = PromotionRepositoryImpl(ApiModule.providePromotionApi(retrofit))
         repeat(5) { promotions.consumeStamina(ConsumeStaminaRequest(mutableListOf(userId), 2)) }
@@ -136,7 +136,7 @@ class PlayTest {
 
     @Test
     fun outdatedAppGetsTheUpdateDialogInsteadOfAGame() {
-        TestApp.signUp("fb-outdated")
+        TestApp.newUser("fb-outdated")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val home = playTab()
         TestServer.server.setMinimumVersion("android", "1.2.0")
@@ -151,7 +151,7 @@ class PlayTest {
 
     @Test
     fun firstRunTutorialLeadsFromHomeToTheTutorialDance() {
-        TestApp.signUp("fb-first-run")
+        TestApp.newUser("fb-first-run")
         listOf("firstTutorialFinish", "secondTutorialFinish", "thirdTutorialFinish").forEach { MyApplication.prefs.setData(it, "") }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         // The tutorial's pointing dots restart their animation for ever: frames come as the

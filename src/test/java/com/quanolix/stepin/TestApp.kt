@@ -74,8 +74,8 @@ object TestApp {
         TestServer.idleUntil(2000) { false }
     }
 
-    /** Signs up a new Facebook user (full stamina) and keeps its session as the app's log-in does. */
-    fun signUp(facebookToken: String): String = runBlocking {
+    /** Signs up a new user of its own with Facebook and signs it in: what a test stores then leaves the seed's users alone. */
+    fun newUser(facebookToken: String): String = runBlocking {
         TestServer.start()
         val auth = AuthRepositoryImpl(ApiModule.provideAuthApi(NetworkModule.provideRetrofit(RuntimeEnvironment.getApplication())))
         auth.signUp(SignUpRequest("FACEBOOK", facebookToken, null, null, null, null))
@@ -84,7 +84,6 @@ object TestApp {
         prefs.setData(TokenType.ACCESS_TOKEN.name, response.headers()["accesstoken"].toString())
         prefs.setData(TokenType.REFRESH_TOKEN.name, response.headers()["refreshtoken"].toString())
         prefs.setData("accessTokenCreatedTime", (System.currentTimeMillis() / 60000).toString())
-        prefs.setData("userId", response.body()?.data?.userId.toString())
         listOf("firstTutorialFinish", "secondTutorialFinish", "thirdTutorialFinish").forEach { prefs.setData(it, "true") }
         response.body()?.data?.userId.toString()
     }

@@ -175,6 +175,13 @@ final class Content {
             return html(title, text);
         });
         s.route("GET", PUBLIC, "link", r -> html("Open in the app", r.q("type") + " " + r.q("uuid")));
+        // The app's own pages: news, the operational policy, the privacy policy and the EULA.
+        for (String[] pg : new String[][] {{"", "News", "New dances arrive every week."},
+                {"news", "News", "New dances arrive every week."},
+                {"policy", "Operational policy", "Be kind to other dancers. Reported videos are reviewed."},
+                {"privacy", "Privacy policy", "We keep your account, videos and scores to run the service."},
+                {"eula", "End user license agreement", "You may use the app for personal, non-commercial dancing."}})
+            s.route("GET", PUBLIC, pg[0], r -> html(pg[1], pg[2]));
 
         // ---- dances --------------------------------------------------------------------
         s.route("GET", OPTIONAL, "dance/{danceId}/info", r -> st.danceInfo(dance(st, r.p(0)), r.user));
@@ -378,12 +385,13 @@ final class Content {
         // ---- events and notices --------------------------------------------------------
         s.route("GET", OPTIONAL, "event", r -> {
             String now = Store.now(), me = r.user == null ? null : r.user.id;
-            List<Store.Event> l = new ArrayList<>(st.events.values());
-            l.sort(Comparator.comparing((Store.Event e) -> e.startAt).reversed());
+            // Only the events running now are listed, newest first.
+            List<Store.Event> l = st.events.values().stream().filter(e -> e.startAt.compareTo(now) <= 0 && e.endAt.compareTo(now) >= 0)
+                    .sorted(Comparator.comparing((Store.Event e) -> e.startAt).reversed()).collect(Collectors.toList());
             List<JsonObject> out = Store.page(l, r.qi("page", 1), st.settings.pageSize).stream().map(e -> o("eventId", e.id, "title", e.title,
                     "requireLogin", e.requireLogin, "bannerUrl", st.url(e.bannerUrl), "linkUrl", st.url(e.linkUrl), "eventStartAt", e.startAt,
                     "eventEndAt", e.endAt, "alreadyRead", e.readBy.contains(me))).collect(Collectors.toList());
-            return o("event", out, "newEvent", l.stream().anyMatch(e -> e.startAt.compareTo(now) <= 0 && e.endAt.compareTo(now) >= 0 && !e.readBy.contains(me)));
+            return o("event", out, "newEvent", l.stream().anyMatch(e -> !e.readBy.contains(me)));
         });
         s.route("PATCH", OPTIONAL, "event/{eventId}", r -> {
             Store.Event e = st.events.get(r.p(0));

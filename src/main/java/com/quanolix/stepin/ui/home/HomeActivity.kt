@@ -65,8 +65,6 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(R.lay
      * can pause.
      */
     var videoPauseListener: ((Boolean) -> Unit)? = null
-    // Set when a short-form page sends the user to the shop from the boost notice.
-    var isCalledPayment = false
 
     override fun init() {
 
@@ -415,6 +413,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(R.lay
             // reached from a notification or from elsewhere.
             putBoolean("enterByInbox", true)
             putString("commentId", commentId)
+            putBoolean("isComment", true)
         }
         showFragment(SingleVideoFragment().apply { arguments = bundle })
     }
@@ -425,6 +424,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(R.lay
             putBoolean("enterByInbox", true)
             putString("commentId", commentId)
             putString("replyId", replyId)
+            putBoolean("isComment", true)
+            putBoolean("isReply", true)
         }
         showFragment(SingleVideoFragment().apply { arguments = bundle })
     }
