@@ -13,6 +13,14 @@ Models:
   at the band's foreground centroid moved sideways by the band's spread; its score is how much of
   the band is foreground.
 
+- neon_ai.ort (NeonHandler): inputs "src" float [1,1280,720,3] (a frame, BGR in [0,1]), the
+  recurrent states "r1i" [1,16,240,135], "r2i" [1,20,120,68], "r3i" [1,40,60,34], "r4i" [1,64,30,17]
+  and "downsample_ratio" [1]; outputs, in the order that NeonHandler reads them by index:
+  "background", "human" (1), "body", "cloth" (3), "face", "hair" (5), each float [1,1,1280,720] in
+  [0,1], then "r1o".."r4o" (6-9), the states handed back unchanged. The person is what differs from
+  the frame's background, read at its two top corners (the smaller distance), saturating at 48 of
+  255 summed over the channels; each part mask is the whole person (no parts are told apart).
+
 Another model: build it with node()/const() and write it with model(); see rtmpose() below.
 """
 import os
@@ -141,7 +149,31 @@ def rtmpose():
     return model(g, [('image', UINT8, [h, w, 3])], [('keypoints', FLOAT, [k, 2]), ('scores', FLOAT, [k])])
 
 
-MODELS = {'rtmpose_ms4_android_quant.ort': rtmpose}
+def neon_ai():
+    h, w = 1280, 720
+    states = [('r1i', [1, 16, 240, 135]), ('r2i', [1, 20, 120, 68]), ('r3i', [1, 40, 60, 34]), ('r4i', [1, 64, 30, 17])]
+    g = Graph('neon_ai')
+    axis3 = g.const([1], [3], INT64)
+
+    def distance(y, x):
+        corner = g.node('Slice', ['src', g.const([2], [y, x], INT64), g.const([2], [y + 1, x + 1], INT64), g.const([2], [1, 2], INT64)])
+        return g.node('ReduceSum', [g.node('Abs', [g.node('Sub', ['src', corner])]), axis3], keepdims=0)
+
+    near = g.node('Min', [distance(0, 0), distance(0, w - 1)])
+    fg = g.node('Min', [g.node('Div', [near, g.const([], [48 / 255])]), g.const([], [1.0])])
+    person = g.node('Reshape', [fg, g.const([4], [1, 1, h, w], INT64)])
+    g.node('Sub', [g.const([], [1.0]), person], 'background')
+    parts = ['human', 'body', 'cloth', 'face', 'hair']
+    for part in parts:
+        g.node('Identity', [person], part)
+    for name, _ in states:
+        g.node('Identity', [name], name[:2] + 'o')
+    inputs = [('src', FLOAT, [1, h, w, 3])] + [(n, FLOAT, d) for n, d in states] + [('downsample_ratio', FLOAT, [1])]
+    outputs = [(n, FLOAT, [1, 1, h, w]) for n in ['background'] + parts] + [(n[:2] + 'o', FLOAT, d) for n, d in states]
+    return model(g, inputs, outputs)
+
+
+MODELS = {'rtmpose_ms4_android_quant.ort': rtmpose, 'neon_ai.ort': neon_ai}
 
 if __name__ == '__main__':
     out = sys.argv[1] if len(sys.argv) > 1 else os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', 'src', 'main', 'assets')
