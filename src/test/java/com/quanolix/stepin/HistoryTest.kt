@@ -2,6 +2,7 @@ package com.quanolix.stepin
 
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.media.MediaFormat
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.view.View
@@ -12,6 +13,7 @@ import com.quanolix.stepin.ui.history.thumbnail.GetThumbnailFragment
 import com.quanolix.stepin.ui.history.upload.UploadFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import android.widget.TextView
@@ -79,6 +81,14 @@ class HistoryTest {
     private fun <T : Fragment> HomeActivity.shown(type: Class<T>): T {
         TestServer.idleUntil(3000) { supportFragmentManager.fragments.any { type.isInstance(it) && it.isResumed } }
         return type.cast(supportFragmentManager.fragments.last { type.isInstance(it) })
+    }
+
+    /** The newest take's edit screen, from its replay's upload button. */
+    private fun editScreen(): Pair<HomeActivity, HistoryEditFragment> {
+        val (home, history) = historyTab()
+        history.binding.historyRcview1.getChildAt(0).findViewById<View>(R.id.item_history_layout)!!.performClick()
+        home.shown(HistoryResultFragment::class.java).binding.historyResultUploadLayout.performClick()
+        return (home to home.shown(HistoryEditFragment::class.java)).also { TestServer.idleUntil(1000) { false } }
     }
 
     @Test
@@ -166,11 +176,7 @@ class HistoryTest {
         val source = DataSource.toDataSource(app, Uri.parse(take.videoUrl))
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000")
         ShadowMediaMetadataRetriever.addFrame(source, 1_500_000, frame.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) })
-        val (home, history) = historyTab()
-        history.binding.historyRcview1.getChildAt(0).findViewById<View>(R.id.item_history_layout)!!.performClick()
-        home.shown(HistoryResultFragment::class.java).binding.historyResultUploadLayout.performClick()
-        val edit = home.shown(HistoryEditFragment::class.java)
-        TestServer.idleUntil(1000) { false }
+        val (home, edit) = editScreen()
         TestApp.screenshot(home, "history-edit")
         edit.binding.historyEditHeaderNext.performClick()
         val upload = home.shown(UploadFragment::class.java)
@@ -205,5 +211,28 @@ class HistoryTest {
         val pixel = BitmapFactory.decodeByteArray(thumbnail, 0, thumbnail.size).getPixel(140, 160)
         assertEquals(true to true, (Color.red(pixel) > 200) to (Color.green(pixel) < 80))
         assertEquals(bytes, OkHttpClient().newCall(Request.Builder().url(video.videoUrl!!).build()).execute().body!!.bytes().size.toLong())
+    }
+
+    @Test
+    fun aNeonVersionIsMadeFromTheTakeAndOfferedForUpload() {
+        val take = take(72.5f, "2026-12-16T09:30:00")
+        val base = take.videoUrl!!.removeSuffix(".mp4")
+        // The device's media extractor reads the frame rate and length of the copy that the handler scales.
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource("${base}temp.mp4"), MediaFormat.createVideoFormat("video/avc", 720, 1280)
+            .apply { setInteger(MediaFormat.KEY_FRAME_RATE, 10); setLong(MediaFormat.KEY_DURATION, 2_000_000) }, ByteArray(0))
+        val (home, edit) = editScreen()
+        edit.binding.historyEditNeonBtn.performClick()
+        TestServer.idleUntil(500) { false }
+        edit.binding.historyEditApplyBtn.performClick()
+        TestServer.idleUntil(1500) { false }
+        TestApp.screenshot(home, "history-neon-making")
+        TestServer.idleUntil(180000) { edit.binding.historyEditHeaderNext.isShown }
+        TestApp.screenshot(home, "history-neon")
+        assertEquals(List(5) { true }, listOf("white", "yellow", "green", "pink", "purple").map { File("$base$it-neon-final.mp4").exists() })
+        // At 1 s the person (a box scaled to x=280..520) is outlined in white on black.
+        val frame = File("${base}white-neon.png").readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(listOf(true, false), listOf(frame.getPixel(280, 640), frame.getPixel(100, 640)).map { Color.red(it) > 150 })
+        edit.binding.historyEditHeaderNext.performClick()
+        assertEquals("${base}white-neon-final.mp4", home.shown(UploadFragment::class.java).arguments!!.getString("videoFilePath"))
     }
 }
