@@ -211,10 +211,15 @@ class HistoryTest {
         val pixel = BitmapFactory.decodeByteArray(thumbnail, 0, thumbnail.size).getPixel(140, 160)
         assertEquals(true to true, (Color.red(pixel) > 200) to (Color.green(pixel) < 80))
         assertEquals(bytes, OkHttpClient().newCall(Request.Builder().url(video.videoUrl!!).build()).execute().body!!.bytes().size.toLong())
+        home.findViewById<View>(R.id.home_bottom_my)!!.performClick()
+        TestServer.idleUntil(2000) { false }
+        TestApp.screenshot(home, "history-uploaded-profile")
+        assertEquals("1", home.findViewById<TextView>(R.id.profile_dance_content)!!.text.toString())
     }
 
     @Test
-    fun aNeonVersionIsMadeFromTheTakeAndOfferedForUpload() {
+    fun aNeonVersionIsMadeFromTheTakeAndUploaded() {
+        val me = TestApp.newUser("fb-history-neon")
         val take = take(72.5f, "2026-12-16T09:30:00")
         val base = take.videoUrl!!.removeSuffix(".mp4")
         // The device's media extractor reads the frame rate and length of the copy that the handler scales.
@@ -232,7 +237,13 @@ class HistoryTest {
         // At 1 s the person (a box scaled to x=280..520) is outlined in white on black.
         val frame = File("${base}white-neon.png").readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         assertEquals(listOf(true, false), listOf(frame.getPixel(280, 640), frame.getPixel(100, 640)).map { Color.red(it) > 150 })
+        val neonBytes = File("${base}white-neon-final.mp4").length()
+        // Kept on my profile as it is: no caption, no hashtags.
         edit.binding.historyEditHeaderNext.performClick()
-        assertEquals("${base}white-neon-final.mp4", home.shown(UploadFragment::class.java).arguments!!.getString("videoFilePath"))
+        home.shown(UploadFragment::class.java).binding.uploadUploadLayout.performClick()
+        TestServer.idleUntil(10000) { rows().isEmpty() }
+        val video = runBlocking { Feed.videos.getUserVideoList("id", me, 1, 20) }.body()!!.data!!.video!!.single()
+        assertEquals("" to listOf<String>(), video.content to video.hashtag!!.map { it.keyword })
+        assertEquals(neonBytes, OkHttpClient().newCall(Request.Builder().url(video.videoUrl!!).build()).execute().body!!.bytes().size.toLong())
     }
 }
