@@ -52,7 +52,7 @@ class HistoryTest {
     /** Saves a take as the game result does: a recording with sound, its thumbnail, and a history row through InsertHistoryUseCase. */
     private fun take(score: Float, createdAt: String, liked: Boolean = false): HistoryData {
         val name = app.filesDir.path + "/STEPIN-" + createdAt.replace(Regex("[T:]"), "-")
-        ffmpeg("-f lavfi -i color=gray:s=180x320:r=10:d=2 -f lavfi -i color=red:s=60x180:r=10:d=2 -f lavfi -i sine=d=2 " +
+        ffmpeg("-f lavfi -i color=gray:s=180x320:r=5:d=2 -f lavfi -i color=red:s=60x180:r=5:d=2 -f lavfi -i sine=d=2 " +
             "-filter_complex [0][1]overlay=x=30+t*40:y=70 -c:v libx264 -pix_fmt yuv420p -c:a aac -shortest $name.mp4")
         ffmpeg("-i $name.mp4 -ss 00:00:01.000 -frames:v 1 $name.jpg")
         val poses = (0..3).map { i -> Poses(List(51) { k -> if (k % 3 == 2) 1f else 300f + 20 * i + k }, i * 100) }
@@ -224,7 +224,7 @@ class HistoryTest {
         val base = take.videoUrl!!.removeSuffix(".mp4")
         // The device's media extractor reads the frame rate and length of the copy that the handler scales.
         ShadowMediaExtractor.addTrack(DataSource.toDataSource("${base}temp.mp4"), MediaFormat.createVideoFormat("video/avc", 720, 1280)
-            .apply { setInteger(MediaFormat.KEY_FRAME_RATE, 10); setLong(MediaFormat.KEY_DURATION, 2_000_000) }, ByteArray(0))
+            .apply { setInteger(MediaFormat.KEY_FRAME_RATE, 5); setLong(MediaFormat.KEY_DURATION, 2_000_000) }, ByteArray(0))
         val (home, edit) = editScreen()
         edit.binding.historyEditNeonBtn.performClick()
         TestServer.idleUntil(500) { false }
