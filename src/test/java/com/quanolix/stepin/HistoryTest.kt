@@ -6,17 +6,8 @@ import android.media.MediaFormat
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.view.View
-import androidx.fragment.app.Fragment
-import com.quanolix.stepin.ui.history.HistoryResultFragment
-import com.quanolix.stepin.ui.history.edit.HistoryEditFragment
-import com.quanolix.stepin.ui.history.thumbnail.GetThumbnailFragment
-import com.quanolix.stepin.ui.history.upload.UploadFragment
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.robolectric.shadows.ShadowMediaExtractor
-import org.robolectric.shadows.ShadowMediaMetadataRetriever
-import org.robolectric.shadows.util.DataSource
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quanolix.domain.datasource.gameScore.Poses
 import com.quanolix.domain.datasource.history.HistoryData
@@ -24,10 +15,16 @@ import com.quanolix.domain.repository.HistoryRepository
 import com.quanolix.domain.usecase.history.InsertHistoryUseCase
 import com.quanolix.stepin.application.MyApplication
 import com.quanolix.stepin.ui.history.HistoryFragment
+import com.quanolix.stepin.ui.history.HistoryResultFragment
+import com.quanolix.stepin.ui.history.edit.HistoryEditFragment
+import com.quanolix.stepin.ui.history.thumbnail.GetThumbnailFragment
+import com.quanolix.stepin.ui.history.upload.UploadFragment
 import com.quanolix.stepin.ui.home.HomeActivity
 import java.io.File
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -35,6 +32,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.util.ReflectionHelpers
 
 /** History (jobs 6.1-6.5): takes the game saved, replayed, kept, deleted, made neon and uploaded. */
@@ -191,7 +191,7 @@ class HistoryTest {
         picker.binding.getThumbnailHeaderDone.performClick()
         TestServer.idleUntil(1500) { false }
         with(upload.binding) {
-            uploadContentEdit.setText("first neon take")
+            uploadContentEdit.setText("first take")
             uploadHashtagContent1Et.setText("neon")
             // A space typed in a hashtag is left out; the '#' shown before a done tag is not sent.
             uploadHashtagContent2Et.setText("#my dance")
@@ -203,7 +203,7 @@ class HistoryTest {
         TestServer.idleUntil(1000) { false }
         assertEquals(listOf(false, false), listOf(take.videoUrl, take.thumbnailUrl).map { File(it!!).exists() })
         val video = runBlocking { Feed.videos.getUserVideoList("id", me, 1, 20) }.body()!!.data!!.video!!.single()
-        assertEquals("first neon take", video.content)
+        assertEquals("first take", video.content)
         assertEquals(listOf("neon", "mydance"), video.hashtag!!.map { it.keyword })
         assertEquals(false, video.openScore)
         val thumbnail = OkHttpClient().newCall(Request.Builder().url(video.thumbnailUrl!!).build()).execute().body!!.bytes()
