@@ -269,7 +269,7 @@ class InboxViewModel @Inject constructor(
         val checkVideoAvailable = getVideoInfoUseCase.getVideoInfo(videoId)
         // The comment is fetched regardless of the video result; its outcome is used only when the
         // video exists.
-        val checkCommentAvailable = commentUseCase.getComment(commentId, 1, null)
+        val checkCommentAvailable = replyUseCase.getReply(commentId, 1, null)
 
         // Both requests finish before either code is checked. If either one trips checkInternet,
         // nothing more is emitted, so collectors are left with only Loading.
@@ -310,7 +310,7 @@ class InboxViewModel @Inject constructor(
             _isReplyAvailable.emit(UiState.Loading)
 
             val checkVideoAvailable = getVideoInfoUseCase.getVideoInfo(videoId)
-            val checkCommentAvailable = commentUseCase.getComment(commentId, 1, null)
+            val checkCommentAvailable = replyUseCase.getReply(commentId, 1, null)
             val checkReplyAvailable = replyUseCase.getReply(replyId, 1, null)
 
             // All three requests run one after another before any code is checked. Any single
