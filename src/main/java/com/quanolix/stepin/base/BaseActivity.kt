@@ -400,10 +400,10 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel>(private val
                     notificationData.superShortformId.toString()
                 )
                 // RANK_IN and RANK_OUT both open the dance screen.
-                NotificationEnterType.RANK_IN.name -> viewModel.getDanceInfoForAvailableForBase(
+                NotificationEnterType.RANK_IN.name -> viewModel.checkDanceAvailableForBase(
                     notificationData.danceId.toString()
                 )
-                NotificationEnterType.RANK_OUT.name -> viewModel.getDanceInfoForAvailableForBase(
+                NotificationEnterType.RANK_OUT.name -> viewModel.checkDanceAvailableForBase(
                     notificationData.danceId.toString()
                 )
                 // ACHIEVEMENT is accepted but has no navigation.

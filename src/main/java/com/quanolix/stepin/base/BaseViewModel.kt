@@ -134,7 +134,7 @@ open class BaseViewModel(fcmRepository: FcmRepository? = null) : ViewModel() {
             val isVideoAvailableResponse =
                 fcmRepository.getVideoInfo(videoId = videoId)
             val isCommentAvailableResponse =
-                fcmRepository.getComment(commentId, 1, null)
+                fcmRepository.getReply(commentId, 1, null)
 
             if(isVideoAvailableResponse.isSuccessful){
 
@@ -160,7 +160,7 @@ open class BaseViewModel(fcmRepository: FcmRepository? = null) : ViewModel() {
             val isVideoAvailableResponse =
                 fcmRepository.getVideoInfo(videoId = videoId)
             val isCommentAvailableResponse =
-                fcmRepository.getComment(commentId, 1, null)
+                fcmRepository.getReply(commentId, 1, null)
             // All three requests run before any result is checked. Only the deepest level that is
             // missing gets Error.
             val isReplyAvailableResponse =
