@@ -164,10 +164,12 @@ class FirebaseMessagingServiceUtil : FirebaseMessagingService(), LifecycleObserv
         notificationChannel.description = ""
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.createNotificationChannel(notificationChannel)
-        val intent = Intent(this, SplashActivity::class.java)
-        // Request code 0 with the same Intent gives every message the same PendingIntent.
+        // The message's data (type and ids) goes to the splash as extras, as a tray notification of
+        // Firebase's own does. Each message gets its own id, so each PendingIntent keeps its extras.
+        val id = System.currentTimeMillis().toInt()
+        val intent = Intent(this, SplashActivity::class.java).apply { message.data.forEach { putExtra(it.key, it.value) } }
         // FLAG_IMMUTABLE is required when targeting Android 12 or later.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getActivity(this, id, intent, PendingIntent.FLAG_IMMUTABLE)
 
         // The vibrate pattern waits 1 ms and then vibrates for 1000 ms.
         val builder = NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
@@ -186,6 +188,7 @@ class FirebaseMessagingServiceUtil : FirebaseMessagingService(), LifecycleObserv
 
         builder.setCategory(Notification.CATEGORY_SERVICE)
         builder.setOngoing(false)
+        notificationManager.notify(id, builder.build())
 
     }
 }
