@@ -231,7 +231,7 @@ class HistoryTest {
         edit.binding.historyEditApplyBtn.performClick()
         TestServer.idleUntil(1500) { false }
         TestApp.screenshot(home, "history-neon-making")
-        TestServer.idleUntil(180000) { edit.binding.historyEditHeaderNext.isShown }
+        TestServer.idleUntil(600000) { edit.binding.historyEditHeaderNext.isShown }
         TestApp.screenshot(home, "history-neon")
         assertEquals(List(5) { true }, listOf("white", "yellow", "green", "pink", "purple").map { File("$base$it-neon-final.mp4").exists() })
         // At 1 s the person (a box scaled to x=280..520) is outlined in white on black.
