@@ -14,7 +14,9 @@ import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.quanolix.data.repository.promotion.PromotionRepositoryImpl
 import com.quanolix.data.repository.user.UserRepositoryImpl
+import com.quanolix.domain.datasource.payment.ConsumeStaminaRequest
 import com.quanolix.stepin.application.MyApplication
 import com.quanolix.stepin.di.ApiModule
 import com.quanolix.stepin.di.DatabaseModule
@@ -23,6 +25,7 @@ import com.quanolix.stepin.ui.game.GameActivity
 import com.quanolix.stepin.ui.game.challenge.ChallengeGameFragment
 import com.quanolix.stepin.ui.game.practice.PracticeGameFragment
 import com.quanolix.stepin.ui.game.result.GameResultFragment
+import com.quanolix.stepin.ui.shop.ShopFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -55,11 +58,14 @@ class GameTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val dancer = listOf("dancer1.jpg", "dancer2.jpg").map { javaClass.getResourceAsStream("/game/$it")!!.readBytes() }
 
+    private lateinit var player: String
+
     @Before
     fun setUp() {
         // A new player, with full stamina: none comes back while the games run. The splash, not
         // run here, would keep the player's id.
-        MyApplication.prefs.setData("userId", TestApp.newUser("fb-player-" + System.nanoTime()))
+        player = TestApp.newUser("fb-player-" + System.nanoTime())
+        MyApplication.prefs.setData("userId", player)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val cameras = app.getSystemService(CameraManager::class.java)
         for ((id, facing) in listOf("0" to CameraMetadata.LENS_FACING_BACK, "1" to CameraMetadata.LENS_FACING_FRONT)) {
@@ -102,13 +108,20 @@ class GameTest {
         var count = 0
         while (System.currentTimeMillis() - start < timeoutMs) {
             frame.invoke(handler, SystemClock.elapsedRealtimeNanos(), frames[count++ / 8 % frames.size])
-            Thread.sleep(30)
+            Thread.sleep(10)
             val now = System.currentTimeMillis()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2 * (now - last)))
             last = now
             if (done()) return true
         }
         return false
+    }
+
+    /** Starts the game again in the start-game dialog that Continue on the result opens. */
+    private fun startAgain() {
+        var dialog: Dialog? = null
+        TestServer.idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.alert_confirm_button_layout) != null }.also { dialog = it } != null }
+        dialog!!.findViewById<View>(R.id.alert_confirm_button_layout)!!.performClick()
     }
 
     private fun stamina(): Float = runBlocking {
@@ -142,11 +155,24 @@ class GameTest {
 
         // Again: the gate starts a new challenge of the same dance.
         game.findViewById<View>(R.id.game_result_continue_layout)!!.performClick()
-        var dialog: Dialog? = null
-        TestServer.idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.alert_confirm_button_layout) != null }.also { dialog = it } != null }
-        dialog!!.findViewById<View>(R.id.alert_confirm_button_layout)!!.performClick()
+        startAgain()
         TestServer.idleUntil { game.fragment<GameResultFragment>() == null }
         assertTrue(game.fragment<ChallengeGameFragment>()!!.isResumed)
+    }
+
+    @Test
+    fun againWithoutStaminaOpensTheShop() = runBlocking {
+        // The player's last point goes to this game.
+        val promotions = PromotionRepositoryImpl(ApiModule.providePromotionApi(NetworkModule.provideRetrofit(app)))
+        repeat(4) { promotions.consumeStamina(ConsumeStaminaRequest(mutableListOf(player), 2)) }
+        val game = open("d-neon", "Challenge")
+        assertTrue(dance(game) { game.fragment<GameResultFragment>() != null })
+        game.findViewById<View>(R.id.game_result_continue_layout)!!.performClick()
+        startAgain()
+        TestServer.idleUntil { game.fragment<ShopFragment>() != null }
+        // The shop opens over the result, which stays: no new game started.
+        assertTrue(game.supportFragmentManager.fragments.last() is ShopFragment)
+        assertTrue(game.fragment<GameResultFragment>()!!.isAdded)
     }
 
     @Test
