@@ -234,6 +234,9 @@ class CommentHandler(
             // its 60dp base and zeroes the line counters.
             commentLayout.commentMyProfileEt.setText(null)
         }
+        commentLayout.commentExitIcon.setOnThrottleListener {
+            hideCommentList()
+        }
         commentLayout.commentMyProfileImg.setOnThrottleListener {
             val userId = MyApplication.prefs.getData("userId")
             // The user's own profile opens only when a userId is stored.
