@@ -789,7 +789,7 @@ class CommentHandler(
         replyAdapter?.setDataLoading(false)
         replyAdapter?.addItems(replyList)
 
-        isLoading = false
+        isReplyLoading = false
         noMoreItemInReplyList = comments.isEmpty()
     }
 
@@ -810,7 +810,7 @@ class CommentHandler(
         replyList.addAll(comments)
         replyAdapter?.setDataLoading(false)
         replyAdapter?.addItems(comments as MutableList<Comment>)
-        isLoading = false
+        isReplyLoading = false
         noMoreItemInReplyList = comments.isEmpty()
     }
 
