@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import com.quanolix.data.repository.auth.AuthRepositoryImpl
 import com.quanolix.data.util.TokenType
 import com.quanolix.domain.datasource.auth.signIn.SignInRequest
+import com.quanolix.domain.datasource.auth.signup.SignUpRequest
 import com.quanolix.stepin.application.MyApplication
 import com.quanolix.stepin.di.ApiModule
 import com.quanolix.stepin.di.NetworkModule
@@ -62,5 +63,28 @@ object TestApp {
         val file = File("target/screens/$name.png").absoluteFile.also { it.parentFile.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    /** Runs the screen that [from] started for a result (e.g. a sign-in stand-in) and hands its result back, as Android would. */
+    fun answer(from: Activity) {
+        TestServer.idleUntil { shadowOf(from).peekNextStartedActivityForResult() != null }
+        val asked = shadowOf(from).nextStartedActivityForResult ?: error("nothing was started for a result")
+        val screen = open(asked.intent)
+        shadowOf(from).receiveResult(asked.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        TestServer.idleUntil(2000) { false }
+    }
+
+    /** Signs up a new user of its own with Facebook and signs it in: what a test stores then leaves the seed's users alone. */
+    fun newUser(facebookToken: String): String = runBlocking {
+        TestServer.start()
+        val auth = AuthRepositoryImpl(ApiModule.provideAuthApi(NetworkModule.provideRetrofit(RuntimeEnvironment.getApplication())))
+        auth.signUp(SignUpRequest("FACEBOOK", facebookToken, null, null, null, null))
+        val response = auth.signIn(SignInRequest(type = "FACEBOOK", accessToken = facebookToken))
+        val prefs = MyApplication.prefs
+        prefs.setData(TokenType.ACCESS_TOKEN.name, response.headers()["accesstoken"].toString())
+        prefs.setData(TokenType.REFRESH_TOKEN.name, response.headers()["refreshtoken"].toString())
+        prefs.setData("accessTokenCreatedTime", (System.currentTimeMillis() / 60000).toString())
+        listOf("firstTutorialFinish", "secondTutorialFinish", "thirdTutorialFinish").forEach { prefs.setData(it, "true") }
+        response.body()?.data?.userId.toString()
     }
 }

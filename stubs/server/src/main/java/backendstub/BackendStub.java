@@ -116,6 +116,14 @@ public final class BackendStub {
         synchronized (store) { store.settings.minVersion.put(type, version); }
     }
 
+    /** The link in the last mail sent to an address (how the user confirms it), or null. */
+    public String lastMailLink(String email) {
+        synchronized (store) {
+            return store.emailTokens.values().stream().filter(t -> t.email.equalsIgnoreCase(email)).max(Comparator.comparingLong(t -> t.expires))
+                    .map(t -> baseUrl() + "auth/email/confirm?token=" + t.token).orElse(null);
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         BackendStub s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Backend stand-in listening at " + s.baseUrl());
@@ -123,7 +131,7 @@ public final class BackendStub {
     }
 
     void route(String method, int auth, String pattern, Handler h) {
-        routes.add(new Route(method, auth, pattern.split("/"), h));
+        routes.add(new Route(method, auth, pattern.isEmpty() ? new String[0] : pattern.split("/"), h));
     }
 
     private void serve(HttpExchange ex) throws IOException {
