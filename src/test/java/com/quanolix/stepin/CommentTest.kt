@@ -111,9 +111,6 @@ class CommentTest {
 
     @Test
     fun readsAVideosCommentsAfterTheSkeletonAndClosesThePanel() {
-        // Comments are turned off on this video: its page offers no comment button.
-        assertEquals(View.GONE, view<View>(R.id.short_form_detail_comment_icon, feedPage("v-mina-sunrise").requireView()).visibility)
-
         val icon = view<View>(R.id.short_form_detail_comment_icon, feedPage("v-mina-neon").requireView())
         // While the stand-in holds its answer, the list shows skeleton rows.
         synchronized(store) {
@@ -239,10 +236,17 @@ class CommentTest {
         TestServer.start()
         // A returning guest, past the first-run tutorials.
         listOf("firstTutorialFinish", "secondTutorialFinish", "thirdTutorialFinish").forEach { MyApplication.prefs.setData(it, "true") }
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://stepin.example/?type=video&uuid=v-mina-neon"))
-        screen = TestApp.next(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get())!!
-        idle(3000)
-        panel = (screen as HomeActivity).supportFragmentManager.fragments.filterIsInstance<SingleVideoFragment>().single().requireView()
+        fun openLink(videoId: String) {
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://stepin.example/?type=video&uuid=$videoId"))
+            screen = TestApp.next(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get())!!
+            idle(3000)
+            panel = (screen as HomeActivity).supportFragmentManager.fragments.filterIsInstance<SingleVideoFragment>().single().requireView()
+        }
+        // Comments are turned off on this video: its screen offers no comment button.
+        openLink("v-mina-sunrise")
+        assertEquals(View.GONE, view<View>(R.id.single_video_comment_icon).visibility)
+
+        openLink("v-mina-neon")
         tap(R.id.single_video_comment_icon)
         assertEquals(listOf("Great moves!"), texts(comments))
 
