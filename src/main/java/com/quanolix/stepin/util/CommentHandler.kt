@@ -234,6 +234,9 @@ class CommentHandler(
             // its 60dp base and zeroes the line counters.
             commentLayout.commentMyProfileEt.setText(null)
         }
+        commentLayout.commentExitIcon.setOnThrottleListener {
+            hideCommentList()
+        }
         commentLayout.commentMyProfileImg.setOnThrottleListener {
             val userId = MyApplication.prefs.getData("userId")
             // The user's own profile opens only when a userId is stored.
@@ -786,7 +789,7 @@ class CommentHandler(
         replyAdapter?.setDataLoading(false)
         replyAdapter?.addItems(replyList)
 
-        isLoading = false
+        isReplyLoading = false
         noMoreItemInReplyList = comments.isEmpty()
     }
 
@@ -807,7 +810,7 @@ class CommentHandler(
         replyList.addAll(comments)
         replyAdapter?.setDataLoading(false)
         replyAdapter?.addItems(comments as MutableList<Comment>)
-        isLoading = false
+        isReplyLoading = false
         noMoreItemInReplyList = comments.isEmpty()
     }
 
