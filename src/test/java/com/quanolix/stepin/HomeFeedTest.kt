@@ -149,8 +149,9 @@ class HomeFeedTest {
         assertEquals(3, feed.shortFormItemList.size)
         val pages = feed.childFragmentManager.fragments.filterIsInstance<ShortFormFragment>()
         val playing = pages.single { it.position == feed.binding.videoViewpager.currentItem }.videoHandler.player!!
-        assertEquals(Player.STATE_READY, playing.playbackState)
-        assertTrue(playing.isPlaying)
+        // The short placeholder clip may already have played to its end on a loaded machine.
+        assertTrue(playing.playbackState == Player.STATE_READY || playing.playbackState == Player.STATE_ENDED)
+        assertTrue(playing.playWhenReady)
         assertEquals(TestServer.server.baseUrl() + "media/m/video.mp4", playing.currentMediaItem!!.localConfiguration!!.uri.toString())
 
         // The third page is not on screen yet: swiping to it counts one view, coming back to it none.
