@@ -407,7 +407,7 @@ class MyProfileActivity :
                         // An empty page marks the end of the list and stops further paging until
                         // the next successful non-empty page.
                         noMoreItemInList = it.data.isNullOrEmpty()
-                        binding.profileVideoRcview.adapter?.notifyDataSetChanged()
+                        (binding.profileVideoRcview.adapter as ProfileVideoAdapter).submitList(profileVideoList.toList())
                     }
 
                     is UiState.LoadingEnded -> {

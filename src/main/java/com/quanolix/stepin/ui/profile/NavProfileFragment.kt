@@ -107,59 +107,7 @@ class NavProfileFragment : Hilt_NavProfileFragment<FragmentNavProfileBinding, Pr
             }
         }
         lifecycleScope.launch { // 내 프로필 영상 (calback)
-            viewModel.profileVideoList.collect {
-                when (it) {
-                    is UiState.Idle -> {
-
-                    }
-                    is UiState.Loading -> {
-                        val page = videoPage
-                        // Later pages show only the small bar under the grid; the first page shows
-                        // the full loading bar and the skeleton instead.
-                        if (page > 1) binding.videoListLoadingBar.visibility = View.VISIBLE else {
-                            binding.profileDanceRcviewLoadingBar.visibility = View.VISIBLE
-                              binding.skeletonView.visibility = View.VISIBLE
-                        }
-                    }
-                    is UiState.Success -> {
-                            binding.profileDanceRcviewLoadingBar.visibility = View.GONE
-                            binding.videoListLoadingBar.visibility = View.GONE
-                            binding.skeletonView.visibility = View.GONE
-                            // Clearing this lets the scroll listener ask for the next page again.
-                            isLoading = false
-
-                            // The list is replaced with the data from this emission, not appended
-                            // to.
-                            profileVideoList.clear()
-                            profileVideoList.addAll(it.data.orEmpty())
-                            binding.profileVideoRcview.adapter =
-                                ProfileVideoAdapter {
-                                    videoList.clear()
-                                    profileVideoList.map {
-                                        if (videoList.size < profileVideoList.size) {
-                                            videoList.add(it)
-                                        }
-                                    }
-                                    val transitionIntent = Intent(requireActivity(), VideoListActivity::class.java)
-                                    transitionIntent.putExtra("userId", myId)
-                                    transitionIntent.putParcelableArrayListExtra("videoList", videoList)
-                                    transitionIntent.putExtra("videoInfo", it)
-                                    transitionIntent.putExtra(VideoEnterType.EnterType.name, VideoEnterType.Profile.name)
-                                    startActivity(transitionIntent)
-                                }.apply {
-                                    // The adapter is given this same list instance, not a copy.
-                                    profileVideoList = this@NavProfileFragment.profileVideoList
-                                }
-                    }
-                    is UiState.Error -> {
-
-                    }
-                    is UiState.Failure -> {
-                        isLoading = false
-                        it.msg.printStackTrace()
-                    }
-                }
-            }
+            viewModel.profileVideoList.collect(NavProfileVideoListCollector(this@NavProfileFragment))
         }
         lifecycleScope.launch { // 비디오 정보 전환 (calback)
             viewModel.editBackgroundVideoInfoDone.collect {

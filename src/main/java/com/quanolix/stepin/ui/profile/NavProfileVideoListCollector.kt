@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Pages video results into profileVideoList. Page 1 replaces the list and later pages append to
  * it.
  */
-class NavProfileVideoListCollector(private val fragment: NavProfileFragment) : FlowCollector<UiState<out List<VideoInfo>>> {
-    override suspend fun emit(value: UiState<out List<VideoInfo>>) {
+class NavProfileVideoListCollector(private val fragment: NavProfileFragment) : FlowCollector<UiState<List<VideoInfo>?>> {
+    override suspend fun emit(value: UiState<List<VideoInfo>?>) {
         when (value) {
             is UiState.Loading -> {
                 // The loading state is shown only for the first page.
