@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -288,113 +289,36 @@ class ProfileViewModel @Inject constructor(
     }
 
     /**
-     * Each call starts another collector that runs until viewModelScope is cancelled. Init and
-     * other states from the bus are ignored, and this pattern repeats in the refresh functions
-     * below.
+     * Each call starts another collector that runs until viewModelScope is cancelled. The bus
+     * carries plain values (strings, or the modified VideoInfo); the collectors wrap them for the
+     * screens, and this pattern repeats in the refresh functions below.
      */
     fun refreshName() = viewModelScope.launch {
-        refreshes.subscribeName<UiState<String>>().collect { imageUrl ->
-            when (imageUrl) {
-                is UiState.Loading -> {
-                    _editNameInfo.value = UiState.Loading
-                }
-                is UiState.Success -> {
-                    _editNameInfo.value = UiState.Success(imageUrl.data)
-                }
-                is UiState.Error -> {
-                    _editNameInfo.value = UiState.Error
-                }
-                else -> {}
-            }
-        }
+        refreshes.subscribeName<String>().filterNotNull().collect(NameCollector(this@ProfileViewModel))
     }
 
     fun refreshImageDone() = viewModelScope.launch {
-        refreshes.subscribeImageDone<UiState<String>>().collect { imageUrl ->
-            when (imageUrl) {
-                is UiState.Loading -> {
-                    _editImageInfoDone.value = UiState.Loading
-                }
-                is UiState.Success -> {
-                    _editImageInfoDone.value = UiState.Success(imageUrl.data)
-                }
-                is UiState.Error -> {
-                    _editImageInfoDone.value = UiState.Error
-                }
-                else -> {}
-            }
-        }
+        refreshes.subscribeImageDone<String>().filterNotNull().collect(ImageDoneCollector(this@ProfileViewModel))
     }
 
     fun refreshNickName() = viewModelScope.launch {
-        refreshes.subscribeNickName<UiState<String>>().collect { imageUrl ->
-            when (imageUrl) {
-                is UiState.Loading -> {
-                    _editNickNameInfo.value = UiState.Loading
-                }
-                is UiState.Success -> {
-                    _editNickNameInfo.value = UiState.Success(imageUrl.data)
-                }
-                is UiState.Error -> {
-                    _editNickNameInfo.value = UiState.Error
-                }
-                else -> {}
-            }
-        }
+        refreshes.subscribeNickName<String>().filterNotNull().collect(NickNameInfoCollector(this@ProfileViewModel))
     }
 
     fun refreshBackgroundVideoDone() = viewModelScope.launch {
-        refreshes.subscribeBackgroundVideoDone<UiState<String>>().collect { imageUrl ->
-            when (imageUrl) {
-                is UiState.Loading -> {
-                    _editBackgroundVideoInfoDone.value = UiState.Loading
-                }
-                is UiState.Success -> {
-                    _editBackgroundVideoInfoDone.value = UiState.Success(imageUrl.data)
-                }
-                is UiState.Error -> {
-                    _editBackgroundVideoInfoDone.value = UiState.Error
-                }
-                else -> {}
-            }
-        }
+        refreshes.subscribeBackgroundVideoDone<String>().filterNotNull().collect(RefreshBackgroundVideoDoneCollector<String>(this@ProfileViewModel))
     }
 
-    /**
-     * Only Success events are forwarded. Loading and Error from the bus never reach
-     * editFinishDone.
-     */
     fun refreshEditFinishDone() = viewModelScope.launch {
-        refreshes.subscribeEditFinishDone<UiState<String>>().collect { imageUrl ->
-            when (imageUrl) {
-                is UiState.Success -> {
-                    _editFinishDone.emit(imageUrl.data)
-                }
-                else -> {}
-            }
-        }
+        refreshes.subscribeEditFinishDone<String>().filterNotNull().collect(EditFinishDoneCollector<String>(this@ProfileViewModel))
     }
 
     fun refreshSettingFinishDone() = viewModelScope.launch {
-        refreshes.subscribeSettingFinishDone<UiState<String>>().collect { nickName ->
-            when (nickName) {
-                is UiState.Success -> {
-                    _settingFinishDone.emit(nickName.data)
-                }
-                else -> {}
-            }
-        }
+        refreshes.subscribeSettingFinishDone<String>().filterNotNull().collect(SettingFinishDoneCollector(this@ProfileViewModel))
     }
 
     fun refreshUploadVideoModify() = viewModelScope.launch {
-        refreshes.subscribeUploadVideoModifyDone<UiState<VideoInfo>>().collect { uploadVideoInfo ->
-            when (uploadVideoInfo) {
-                is UiState.Success -> {
-                    _modifyUploadVideoDonePostSuccess.emit(UiState.Success(uploadVideoInfo.data))
-                }
-                else -> {}
-            }
-        }
+        refreshes.subscribeUploadVideoModifyDone<VideoInfo>().filterNotNull().collect(ModifyUploadVideoCollector(this@ProfileViewModel))
     }
 
     /**
