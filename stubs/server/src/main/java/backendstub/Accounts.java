@@ -190,11 +190,12 @@ final class Accounts {
                 me.identifierName = idn;
             }
             if (r.b("name") != null && !r.b("name").isBlank()) me.name = r.b("name");
+            // No video id leaves the background video as it is (the editor sends one only when a new one was picked).
             if (vid != null) {
                 Store.Video v = st.videos.get(vid);
                 if (v == null || !v.userId.equals(me.id)) throw err(404, "no such video of yours");
+                me.profileVideoId = vid;
             }
-            me.profileVideoId = vid;
             return o("signedUrl", List.of(Content.slot(st, "profile", me.id, me.id, "profile.jpg")));
         });
         s.route("DELETE", LOGIN, "user", r -> {

@@ -126,6 +126,11 @@ class EditProfileFragment :
             )
             vibrate()
         }
+        // The background video area opens the picker of the user's own videos; the pick comes
+        // back through refreshBackgroundVideo.
+        binding.editProfileShadowView.setOnThrottleListener {
+            openFragment(EditBackgroundVideoFragment())
+        }
     }
 
     fun setViewInit() {
@@ -563,7 +568,8 @@ class EditProfileFragment :
                 backgroundVideoId = null
             }
 
-            viewModel.postBackgroundVideoDone(backgroundVideoId)
+            // The profile screens play what they get, so they get the picked video's URL.
+            viewModel.postBackgroundVideoDone(backgroundVideoId?.let { myInfo.profileVideoUrl })
             viewModel.postName(binding.editProfileIdEditText.text.toString())
             viewModel.postNickName(binding.editProfileNickEditText.text.toString())
             modifyRequest = ModifyRequest(
