@@ -285,9 +285,7 @@ class NavProfileFragment : Hilt_NavProfileFragment<FragmentNavProfileBinding, Pr
             }
         }
         lifecycleScope.launch { // 에디트 완료 (calback)
-            viewModel.editFinishDone.collect {
-                setBackgroundVideo(it)
-            }
+            viewModel.editFinishDone.collect(ProfileButtonsCollector(this@NavProfileFragment))
         }
         lifecycleScope.launch { // 셋팅 완료 (calback)
             viewModel.settingFinishDone.collect {
