@@ -570,8 +570,10 @@ class EditProfileFragment :
 
             // The profile screens play what they get, so they get the picked video's URL.
             viewModel.postBackgroundVideoDone(backgroundVideoId?.let { myInfo.profileVideoUrl })
-            viewModel.postName(binding.editProfileIdEditText.text.toString())
-            viewModel.postNickName(binding.editProfileNickEditText.text.toString())
+            // The profile screens take the name as the nickname shown under the photo (UserInfo.name)
+            // and the nickName as the ID in their header (identifierName).
+            viewModel.postName(binding.editProfileNickEditText.text.toString())
+            viewModel.postNickName(binding.editProfileIdEditText.text.toString())
             modifyRequest = ModifyRequest(
                 binding.editProfileIdEditText.text.toString(),
                 binding.editProfileNickEditText.text.toString(),
