@@ -66,6 +66,8 @@ internal object Feed {
         prefs.setData("accessTokenCreatedTime", (System.currentTimeMillis() / 60000).toString())
         listOf("firstTutorialFinish", "secondTutorialFinish", "thirdTutorialFinish").forEach { prefs.setData(it, "true") }
         prefs.setData("userId", response.body()?.data?.userId.toString())
+        prefs.setData("userName", response.body()?.data?.identifierName.toString())
+        prefs.setData("userNickName", response.body()?.data?.name.toString())
     }
 
     /** Uploads a video of the signed-in user as the upload screen does: the record, then the file to its signed URL. */

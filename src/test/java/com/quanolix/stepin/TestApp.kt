@@ -31,6 +31,9 @@ object TestApp {
         prefs.setData(TokenType.ACCESS_TOKEN.name, response.headers()["accesstoken"].toString())
         prefs.setData(TokenType.REFRESH_TOKEN.name, response.headers()["refreshtoken"].toString())
         prefs.setData("accessTokenCreatedTime", (System.currentTimeMillis() / 60000).toString())
+        // As the log-in screen stores them.
+        prefs.setData("userName", response.body()?.data?.identifierName.toString())
+        prefs.setData("userNickName", response.body()?.data?.name.toString())
         // A returning user, past the first-run tutorials.
         listOf("firstTutorialFinish", "secondTutorialFinish", "thirdTutorialFinish").forEach { prefs.setData(it, "true") }
         response.body()?.data?.userId.toString()
