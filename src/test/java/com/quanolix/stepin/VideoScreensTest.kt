@@ -174,8 +174,10 @@ class VideoScreensTest {
         TestApp.signIn()
         val inbox = TestApp.open(Intent(app, InboxActivity::class.java)) as InboxActivity
         val rows = inbox.findViewById<RecyclerView>(R.id.inbox_rcview)!!
-        val liked = (rows.adapter as InboxAdapter).currentList.indexOfFirst { it.inboxInfo.type == "LIKE_VIDEO" }
-        rows.findViewHolderForAdapterPosition(liked)!!.itemView.findViewById<View>(R.id.inbox_content_layout)!!.performClick()
+        val liked = { (rows.adapter as InboxAdapter).currentList.indexOfFirst { it.inboxInfo.type == "LIKE_VIDEO" } }
+        // Under load the list may still be on its way after the screen opens.
+        TestServer.idleUntil { liked() >= 0 && rows.findViewHolderForAdapterPosition(liked()) != null }
+        rows.findViewHolderForAdapterPosition(liked())!!.itemView.findViewById<View>(R.id.inbox_content_layout)!!.performClick()
         assertEquals("v-mina-neon", single(inbox)!!.videoInfo!!.videoId)
 
         val dance = TestApp.open(Intent(app, DanceActivity::class.java).putExtra("danceId", "d-neon")) as DanceActivity
