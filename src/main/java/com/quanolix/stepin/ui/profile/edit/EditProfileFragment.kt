@@ -126,6 +126,11 @@ class EditProfileFragment :
             )
             vibrate()
         }
+        // The background video area opens the picker of the user's own videos; the pick comes
+        // back through refreshBackgroundVideo.
+        binding.editProfileShadowView.setOnThrottleListener {
+            openFragment(EditBackgroundVideoFragment())
+        }
     }
 
     fun setViewInit() {
@@ -563,9 +568,12 @@ class EditProfileFragment :
                 backgroundVideoId = null
             }
 
-            viewModel.postBackgroundVideoDone(backgroundVideoId)
-            viewModel.postName(binding.editProfileIdEditText.text.toString())
-            viewModel.postNickName(binding.editProfileNickEditText.text.toString())
+            // The profile screens play what they get, so they get the picked video's URL.
+            viewModel.postBackgroundVideoDone(backgroundVideoId?.let { myInfo.profileVideoUrl })
+            // The profile screens take the name as the nickname shown under the photo (UserInfo.name)
+            // and the nickName as the ID in their header (identifierName).
+            viewModel.postName(binding.editProfileNickEditText.text.toString())
+            viewModel.postNickName(binding.editProfileIdEditText.text.toString())
             modifyRequest = ModifyRequest(
                 binding.editProfileIdEditText.text.toString(),
                 binding.editProfileNickEditText.text.toString(),
