@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.quanolix.domain.datasource.user.userinfo.UserInfo
+import com.quanolix.stepin.R
 
 /**
  * Share sheet for a profile link. data is the (link, call type) pair from getDynamicLink and the
@@ -26,7 +27,7 @@ class ShareDialog(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Position 0 is the share entry.
-        val items = arrayOf("공유하기")
+        val items = arrayOf(getString(R.string.mypage_bottomsheet_share))
         return AlertDialog.Builder(requireContext())
             .setTitle(userInfo.identifierName)
             .setItems(items) { _, pos -> onItemClick(items[pos], pos) }
