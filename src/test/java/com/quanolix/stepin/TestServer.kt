@@ -1,12 +1,16 @@
 package com.quanolix.stepin
 
 import android.animation.ValueAnimator
+import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Looper
 import android.provider.Settings
 import backendstub.BackendStub
+import com.android.vending.billing.InAppBillingService
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -32,6 +36,7 @@ object TestServer {
         ReflectionHelpers.callStaticMethod<Unit>(ValueAnimator::class.java, "setDurationScale",
             ReflectionHelpers.ClassParameter.from(Float::class.javaPrimitiveType, 0f))
         startProviders()
+        playStore()
         return server
     }
 
@@ -41,6 +46,15 @@ object TestServer {
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
         }
+    }
+
+    /** The device's Play Store: its billing service is the stand-in, bound as Android would bind Play's. */
+    private fun playStore() {
+        val app = RuntimeEnvironment.getApplication()
+        val bind = Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending")
+        val name = ComponentName("com.android.vending", InAppBillingService::class.java.name)
+        shadowOf(app.packageManager).apply { addServiceIfNotPresent(name); addIntentFilterForService(name, IntentFilter(bind.action)) }
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(bind).setComponent(name), name, InAppBillingService(app))
     }
 
     /**
