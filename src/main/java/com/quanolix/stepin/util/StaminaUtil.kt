@@ -126,7 +126,7 @@ class StaminaUtil(
                             energyTitleView.text = "$currentStamina/5"
                             // scaledProgress / 1000 is seconds into the current 10-minute slot,
                             // e.g. 420000 ms gives 600 - 420 = 180 s.
-                            formatSeconds(10 * 60 - (scaledProgress / 1000))
+                            energyTimerView.text = formatSeconds(10 * 60 - (scaledProgress / 1000))
                         }
 
                         // 1개 증가시
