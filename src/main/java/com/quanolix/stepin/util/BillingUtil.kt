@@ -58,7 +58,8 @@ class BillingUtil(
     }
 
     /**
-     * Looks up the store details of the given products of one type ("inapp" or "subs").
+     * Looks up the store details of the given products of one type ("inapp" or "subs"). The
+     * library answers on its own thread; the result is handed back on the main thread.
      */
     fun getSkuDetails(skus: Array<String>, type: String, result: (List<SkuDetails>) -> Unit) {
         val params = SkuDetailsParams.newBuilder()
@@ -67,7 +68,7 @@ class BillingUtil(
             .build()
         billingClient.querySkuDetailsAsync(params) { billingResult, skuDetailsList ->
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                result(skuDetailsList ?: listOf())
+                activity.runOnUiThread { result(skuDetailsList ?: listOf()) }
             } else {
                 callback.onFailure(billingResult.responseCode)
             }
