@@ -43,7 +43,7 @@ class ShopTest {
     /** Opens the shop from the Home header and taps the first bundle's buy button, through Play's purchase screen. */
     private fun buyFirstBundle(home: Activity): Activity {
         home.findViewById<View>(R.id.header_home_energy_layout)!!.performClick()
-        TestServer.idleUntil { home.findViewById<TextView>(R.id.shop_product1_price)?.text?.startsWith("₩") == true }
+        TestServer.idleUntil { home.findViewById<TextView>(R.id.shop_product1_price)?.text?.startsWith("₩") == true && text(home, R.id.shop_energy_title) == "3/5" }
         idle()
         TestApp.screenshot(home, "shop")
         home.findViewById<View>(R.id.product1_buy_btn)!!.performClick()
