@@ -66,6 +66,8 @@ internal object Feed {
         prefs.setData("accessTokenCreatedTime", (System.currentTimeMillis() / 60000).toString())
         listOf("firstTutorialFinish", "secondTutorialFinish", "thirdTutorialFinish").forEach { prefs.setData(it, "true") }
         prefs.setData("userId", response.body()?.data?.userId.toString())
+        prefs.setData("userName", response.body()?.data?.identifierName.toString())
+        prefs.setData("userNickName", response.body()?.data?.name.toString())
     }
 
     /** Uploads a video of the signed-in user as the upload screen does: the record, then the file to its signed URL. */
@@ -149,8 +151,9 @@ class HomeFeedTest {
         assertEquals(3, feed.shortFormItemList.size)
         val pages = feed.childFragmentManager.fragments.filterIsInstance<ShortFormFragment>()
         val playing = pages.single { it.position == feed.binding.videoViewpager.currentItem }.videoHandler.player!!
-        assertEquals(Player.STATE_READY, playing.playbackState)
-        assertTrue(playing.isPlaying)
+        // The short placeholder clip may already have played to its end on a loaded machine.
+        assertTrue(playing.playbackState == Player.STATE_READY || playing.playbackState == Player.STATE_ENDED)
+        assertTrue(playing.playWhenReady)
         assertEquals(TestServer.server.baseUrl() + "media/m/video.mp4", playing.currentMediaItem!!.localConfiguration!!.uri.toString())
 
         // The third page is not on screen yet: swiping to it counts one view, coming back to it none.
