@@ -70,7 +70,7 @@ class HistoryTest {
     private fun historyTab(): Pair<HomeActivity, HistoryFragment> {
         val home = Feed.home()
         home.findViewById<View>(R.id.home_bottom_history)!!.performClick()
-        TestServer.idleUntil(2000) { false }
+        TestServer.idleUntil { (home.findViewById<RecyclerView>(R.id.history_rcview1)?.childCount ?: 0) > 0 }
         return home to home.supportFragmentManager.findFragmentById(R.id.home_framelayout) as HistoryFragment
     }
 
