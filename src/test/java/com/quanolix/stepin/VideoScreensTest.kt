@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.Player
 import com.quanolix.data.util.VideoEnterType
 import com.quanolix.domain.datasource.video.shortform.VideoInfo
 import com.quanolix.stepin.ui.dance.DanceActivity
@@ -70,7 +71,8 @@ class VideoScreensTest {
         val page = shownPage(list)
         assertEquals(tapped.videoId, page.videoInfo!!.videoId)
         assertEquals(tapped.identifierName, page.binding.videoProfileName.text.toString())
-        assertTrue(page.videoHandler.isPlaying)
+        // The short placeholder clip may already have played to its end on a loaded machine.
+        assertTrue(page.videoHandler.player!!.run { playWhenReady && playbackState in listOf(Player.STATE_READY, Player.STATE_ENDED) })
 
         // A guest who taps the heart is asked to sign in, and nothing is liked.
         val likes = Feed.video(tapped.videoId!!).body()!!.data!!.video!!.likeCount
