@@ -151,8 +151,10 @@ class HomeFeedTest {
         assertEquals(3, feed.shortFormItemList.size)
         val pages = feed.childFragmentManager.fragments.filterIsInstance<ShortFormFragment>()
         val playing = pages.single { it.position == feed.binding.videoViewpager.currentItem }.videoHandler.player!!
-        // The short placeholder clip may already have played to its end on a loaded machine.
-        assertTrue(playing.playbackState == Player.STATE_READY || playing.playbackState == Player.STATE_ENDED)
+        // The player prepares on its own thread; the short placeholder clip may already have played to its end.
+        val played = listOf(Player.STATE_READY, Player.STATE_ENDED)
+        TestServer.idleUntil { playing.playbackState in played }
+        assertTrue("state ${playing.playbackState}", playing.playbackState in played)
         assertTrue(playing.playWhenReady)
         assertEquals(TestServer.server.baseUrl() + "media/m/video.mp4", playing.currentMediaItem!!.localConfiguration!!.uri.toString())
 

@@ -71,8 +71,11 @@ class VideoScreensTest {
         val page = shownPage(list)
         assertEquals(tapped.videoId, page.videoInfo!!.videoId)
         assertEquals(tapped.identifierName, page.binding.videoProfileName.text.toString())
-        // The short placeholder clip may already have played to its end on a loaded machine.
-        assertTrue(page.videoHandler.player!!.run { playWhenReady && playbackState in listOf(Player.STATE_READY, Player.STATE_ENDED) })
+        // The player prepares on its own thread; the short placeholder clip may already have played to its end.
+        val player = page.videoHandler.player!!
+        val played = listOf(Player.STATE_READY, Player.STATE_ENDED)
+        TestServer.idleUntil { player.playbackState in played }
+        assertTrue("state ${player.playbackState}", player.playWhenReady && player.playbackState in played)
 
         // A guest who taps the heart is asked to sign in, and nothing is liked.
         val likes = Feed.video(tapped.videoId!!).body()!!.data!!.video!!.likeCount
