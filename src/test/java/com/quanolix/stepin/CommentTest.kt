@@ -104,7 +104,7 @@ class CommentTest {
     /** Opens the panel on mina's Neon video, then taps its comment box as one about to write: the panel rises to full height. */
     private fun openComments() {
         tap(R.id.short_form_detail_comment_icon, feedPage("v-mina-neon").requireView())
-        frame()
+        TestServer.idleUntil { frame(); texts(comments).isNotEmpty() }
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { view<View>(R.id.comment_my_profile_et).dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
         frame()
     }
@@ -119,8 +119,8 @@ class CommentTest {
             val adapter = comments.adapter!!
             assertTrue(adapter.onCreateViewHolder(comments, adapter.getItemViewType(0)) is SkeletonViewHolder)
         }
-        idle()
-        frame()
+        // Then the panel slides up with the stand-in's comment (slower on a loaded machine).
+        TestServer.idleUntil { frame(); texts(comments).isNotEmpty() }
         assertTrue((screen as HomeActivity).isCommentVisible())
         assertEquals(listOf("Great moves!"), texts(comments))
         val row = row(comments, "Great moves!")

@@ -10,12 +10,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.exoplayer2.Player
 import com.google.gson.JsonObject
-import com.quanolix.data.repository.auth.AuthRepositoryImpl
 import com.quanolix.data.repository.user.UserRepositoryImpl
 import com.quanolix.data.repository.video.VideoRepositoryImpl
-import com.quanolix.data.util.TokenType
-import com.quanolix.domain.datasource.auth.signIn.SignInRequest
-import com.quanolix.domain.datasource.auth.signup.SignUpRequest
 import com.quanolix.domain.datasource.video.upload.UploadVideoRequest
 import com.quanolix.stepin.application.MyApplication
 import com.quanolix.stepin.di.ApiModule
@@ -54,20 +50,13 @@ internal object Feed {
     val videos get() = VideoRepositoryImpl(ApiModule.provideVideoApi(retrofit))
     val users get() = UserRepositoryImpl(ApiModule.provideUserApi(retrofit))
 
-    /** A new user of its own (signed up with Facebook), so that what one test stores leaves the seed alone. */
-    fun newUser(token: String) = runBlocking {
-        TestServer.start()
-        val auth = AuthRepositoryImpl(ApiModule.provideAuthApi(retrofit))
-        auth.signUp(SignUpRequest("FACEBOOK", token, null, null, null, null))
-        val response = auth.signIn(SignInRequest(type = "FACEBOOK", accessToken = token))
+    /** A new user of its own (TestApp.newUser), so that what one test stores leaves the seed alone, with the id and names that log-in stores. */
+    fun newUser(token: String) {
+        val me = user(TestApp.newUser(token))
         val prefs = MyApplication.prefs
-        prefs.setData(TokenType.ACCESS_TOKEN.name, response.headers()["accesstoken"].toString())
-        prefs.setData(TokenType.REFRESH_TOKEN.name, response.headers()["refreshtoken"].toString())
-        prefs.setData("accessTokenCreatedTime", (System.currentTimeMillis() / 60000).toString())
-        listOf("firstTutorialFinish", "secondTutorialFinish", "thirdTutorialFinish").forEach { prefs.setData(it, "true") }
-        prefs.setData("userId", response.body()?.data?.userId.toString())
-        prefs.setData("userName", response.body()?.data?.identifierName.toString())
-        prefs.setData("userNickName", response.body()?.data?.name.toString())
+        prefs.setData("userId", me.userId.toString())
+        prefs.setData("userName", me.identifierName.toString())
+        prefs.setData("userNickName", me.name.toString())
     }
 
     /** Uploads a video of the signed-in user as the upload screen does: the record, then the file to its signed URL. */

@@ -62,8 +62,9 @@ class VideoScreensTest {
     fun danceHotListOpensTheTappedVideoAndAsksAGuestToSignInToLike() {
         val dance = TestApp.open(Intent(app, DanceActivity::class.java).putExtra("danceId", "d-neon"))
         dance.findViewById<View>(R.id.dance_tab_hot_text)!!.performClick()
-        TestServer.idleUntil(2000) { false }
-        dance.findViewById<RecyclerView>(R.id.hot_rcview)!!.getChildAt(1).performClick()
+        val hot = { dance.findViewById<RecyclerView>(R.id.hot_rcview) }
+        TestServer.idleUntil { (hot()?.childCount ?: 0) > 1 }
+        hot()!!.getChildAt(1).performClick()
         val list = TestApp.next(dance) as VideoListActivity
         val tapped = list.intent.getParcelableExtra<VideoInfo>("videoInfo")!!
         assertEquals(VideoEnterType.HotDance.name, list.intent.getStringExtra(VideoEnterType.EnterType.name))
