@@ -50,14 +50,8 @@ internal object Feed {
     val videos get() = VideoRepositoryImpl(ApiModule.provideVideoApi(retrofit))
     val users get() = UserRepositoryImpl(ApiModule.provideUserApi(retrofit))
 
-    /** A new user of its own (TestApp.newUser), so that what one test stores leaves the seed alone, with the id and names that log-in stores. */
-    fun newUser(token: String) {
-        val me = user(TestApp.newUser(token))
-        val prefs = MyApplication.prefs
-        prefs.setData("userId", me.userId.toString())
-        prefs.setData("userName", me.identifierName.toString())
-        prefs.setData("userNickName", me.name.toString())
-    }
+    /** A new user of its own (TestApp.newUser), so that what one test stores leaves the seed alone, with the id that the splash keeps. */
+    fun newUser(token: String) = MyApplication.prefs.setData("userId", TestApp.newUser(token))
 
     /** Uploads a video of the signed-in user as the upload screen does: the record, then the file to its signed URL. */
     fun upload(danceId: String, content: String): String = runBlocking {

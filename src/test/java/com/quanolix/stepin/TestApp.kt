@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import com.quanolix.data.repository.auth.AuthRepositoryImpl
 import com.quanolix.data.util.TokenType
 import com.quanolix.domain.datasource.auth.signIn.SignInRequest
+import com.quanolix.domain.datasource.auth.signIn.SignInResult
 import com.quanolix.domain.datasource.auth.signup.SignUpRequest
 import com.quanolix.stepin.application.MyApplication
 import com.quanolix.stepin.di.ApiModule
@@ -18,25 +19,33 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Response
 
 /** Drives the app as a user does: a stored session, the launcher, the screens it starts. */
 object TestApp {
     /** Signs in a seeded user by e-mail through the app's own repository and keeps the session as the app does. */
     fun signIn(email: String = "mina@example.com", password: String = "Dance1234!"): String = runBlocking {
-        TestServer.start()
-        val auth = AuthRepositoryImpl(ApiModule.provideAuthApi(NetworkModule.provideRetrofit(RuntimeEnvironment.getApplication())))
-        val response = auth.signIn(SignInRequest(type = "EMAIL", email = email, password = password))
+        val response = auth().signIn(SignInRequest(type = "EMAIL", email = email, password = password))
         assertEquals(200, response.code())
+        keep(response)
+    }
+
+    private fun auth(): AuthRepositoryImpl {
+        TestServer.start()
+        return AuthRepositoryImpl(ApiModule.provideAuthApi(NetworkModule.provideRetrofit(RuntimeEnvironment.getApplication())))
+    }
+
+    /** Keeps a signed-in session and the user's names as the log-in screen stores them; returns the user's id. */
+    private fun keep(response: Response<SignInResult>): String {
         val prefs = MyApplication.prefs
         prefs.setData(TokenType.ACCESS_TOKEN.name, response.headers()["accesstoken"].toString())
         prefs.setData(TokenType.REFRESH_TOKEN.name, response.headers()["refreshtoken"].toString())
         prefs.setData("accessTokenCreatedTime", (System.currentTimeMillis() / 60000).toString())
-        // As the log-in screen stores them.
         prefs.setData("userName", response.body()?.data?.identifierName.toString())
         prefs.setData("userNickName", response.body()?.data?.name.toString())
         // A returning user, past the first-run tutorials.
         listOf("firstTutorialFinish", "secondTutorialFinish", "thirdTutorialFinish").forEach { prefs.setData(it, "true") }
-        response.body()?.data?.userId.toString()
+        return response.body()?.data?.userId.toString()
     }
 
     /** Starts the app from its launcher and returns the screen that the splash leads to, started. */
@@ -79,15 +88,8 @@ object TestApp {
 
     /** Signs up a new user of its own with Facebook and signs it in: what a test stores then leaves the seed's users alone. */
     fun newUser(facebookToken: String): String = runBlocking {
-        TestServer.start()
-        val auth = AuthRepositoryImpl(ApiModule.provideAuthApi(NetworkModule.provideRetrofit(RuntimeEnvironment.getApplication())))
+        val auth = auth()
         auth.signUp(SignUpRequest("FACEBOOK", facebookToken, null, null, null, null))
-        val response = auth.signIn(SignInRequest(type = "FACEBOOK", accessToken = facebookToken))
-        val prefs = MyApplication.prefs
-        prefs.setData(TokenType.ACCESS_TOKEN.name, response.headers()["accesstoken"].toString())
-        prefs.setData(TokenType.REFRESH_TOKEN.name, response.headers()["refreshtoken"].toString())
-        prefs.setData("accessTokenCreatedTime", (System.currentTimeMillis() / 60000).toString())
-        listOf("firstTutorialFinish", "secondTutorialFinish", "thirdTutorialFinish").forEach { prefs.setData(it, "true") }
-        response.body()?.data?.userId.toString()
+        keep(auth.signIn(SignInRequest(type = "FACEBOOK", accessToken = facebookToken)))
     }
 }
