@@ -172,11 +172,14 @@ class CommentTest {
 
         write(R.id.comment_my_profile_et, R.id.comment_my_profile_done, "Nice groove")
         assertEquals("Nice groove", texts(comments).first())
+        // The list shows it at once; the stand-in stores it when the request arrives.
+        TestServer.idleUntil { stored().first().content == "Nice groove" }
         val posted = stored().first()
         assertEquals("Nice groove" to "mina", posted.content to posted.identifierName)
 
         swipeAndTapButton(comments, row(comments, "Nice groove"))
         assertFalse("Nice groove" in texts(comments))
+        TestServer.idleUntil { stored().none { it.commentId == posted.commentId } }
         assertFalse(stored().any { it.commentId == posted.commentId })
     }
 
@@ -190,6 +193,7 @@ class CommentTest {
 
         write(R.id.reply_my_profile_et, R.id.reply_my_profile_done, "Me too")
         assertEquals("Me too", texts(replies)[1])
+        TestServer.idleUntil { storedReplies("c-1").any { it.content == "Me too" } }
         val reply = storedReplies("c-1").single { it.content == "Me too" }
 
         swipeAndTapButton(replies, row(replies, "Me too"))
