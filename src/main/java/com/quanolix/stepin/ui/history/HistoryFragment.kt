@@ -84,9 +84,6 @@ class HistoryFragment :
         }
 
 
-        // This runs before setRecyclerView, when no adapter is attached yet; the null checks in
-        // resetAllHistoryList skip the clear and only the fetches run.
-        resetAllHistoryList()
 
 
 
@@ -256,6 +253,10 @@ class HistoryFragment :
                 resetAllHistoryList()
             }
         }
+
+        // The first fetch runs once the lists' collectors above are subscribed: their flows keep
+        // no replay, and the page of a fetch that ends before would be lost.
+        resetAllHistoryList()
 
 
     }
