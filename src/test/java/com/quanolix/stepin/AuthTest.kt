@@ -88,6 +88,7 @@ class AuthTest {
         start.tap(R.id.auth_terms_all_agree_button)
         start.tap(R.id.auth_terms_next_btn)
         start.type(R.id.auth_email_edittext, "mina@example.com")
+        TestServer.idleUntil { start.text(R.id.auth_email_info_text) == start.getString(R.string.auth_email_verify_noti_alreadyuse) }
         assertEquals(start.getString(R.string.auth_email_verify_noti_alreadyuse), start.text(R.id.auth_email_info_text))
         assertFalse(start.view(R.id.auth_email_next_btn).isEnabled)
         start.type(R.id.auth_email_edittext, "new.dancer@example.com")
@@ -117,6 +118,7 @@ class AuthTest {
         login.type(R.id.auth_login_email_edittext, "mina@example.com")
         login.type(R.id.auth_login_pw_edittext, "Dance12345")
         login.tap(R.id.auth_login_next_btn)
+        TestServer.idleUntil { login.text(R.id.auth_login_warning_text) == login.getString(R.string.auth_email_login_incorrect_noti) }
         assertEquals(login.getString(R.string.auth_email_login_incorrect_noti), login.text(R.id.auth_login_warning_text))
         TestApp.screenshot(login, "auth_login_wrong")
         assertFalse(reaches(login, HomeActivity::class.java, 3000))
@@ -156,6 +158,7 @@ class AuthTest {
         login.type(R.id.auth_login_email_edittext, "forgetful@example.com")
         login.type(R.id.auth_login_pw_edittext, "oldpass123")
         login.tap(R.id.auth_login_next_btn)
+        TestServer.idleUntil { login.text(R.id.auth_login_warning_text) == login.getString(R.string.auth_email_login_incorrect_noti) }
         assertEquals(login.getString(R.string.auth_email_login_incorrect_noti), login.text(R.id.auth_login_warning_text))
         login.type(R.id.auth_login_pw_edittext, "newpass123")
         login.tap(R.id.auth_login_next_btn)

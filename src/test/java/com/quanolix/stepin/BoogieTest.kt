@@ -89,13 +89,14 @@ class BoogieTest {
         val videos = ApiModule.provideVideoApi(retrofit)
         val likes = videos.getVideoInfo("v-joon-neon").body()!!.data!!.video!!.likeCount!!
 
+        val users = ApiModule.provideUserApi(retrofit)
         joon.findViewById<View>(R.id.boogie_video_follow_btn)!!.performClick()
-        idle()
+        TestServer.idleUntil { runBlocking { users.getUserInfo("id", "u-joon").body()?.data?.isFollowed } == true }
         assertFalse(joon.findViewById<View>(R.id.boogie_video_follow_btn)!!.isShown)
-        assertEquals(true, ApiModule.provideUserApi(retrofit).getUserInfo("id", "u-joon").body()?.data?.isFollowed)
+        assertEquals(true, users.getUserInfo("id", "u-joon").body()?.data?.isFollowed)
 
         joon.findViewById<View>(R.id.boogie_video_like_icon)!!.performClick()
-        idle()
+        TestServer.idleUntil { text(joon, R.id.boogie_video_like_count) == "${likes + 1}" && runBlocking { videos.getVideoInfo("v-joon-neon").body()?.data?.video?.alreadyLiked } == true }
         assertEquals("${likes + 1}", text(joon, R.id.boogie_video_like_count))
         val video = videos.getVideoInfo("v-joon-neon").body()?.data?.video
         assertEquals(true to likes + 1, video?.alreadyLiked to video?.likeCount)

@@ -145,7 +145,7 @@ class CommentTest {
             assertEquals("Comment 20", texts(comments).first())
             assertEquals(20, comments.adapter!!.itemCount)
             comments.smoothScrollToPosition(19)
-            idle()
+            TestServer.idleUntil { comments.adapter!!.itemCount == 22 }
             // The second page holds the rest, the seeded comment last.
             assertEquals(22, comments.adapter!!.itemCount)
             comments.smoothScrollToPosition(21)
@@ -153,6 +153,7 @@ class CommentTest {
             assertEquals("Great moves!", texts(comments).last())
 
             tap(R.id.item_comment_reply_btn, row(comments, "Thread"))
+            TestServer.idleUntil { texts(replies).size > 1 }
             assertEquals(listOf("Reply 1"), texts(replies).drop(1).take(1))
             repeat(3) { replies.smoothScrollToPosition(replies.adapter!!.itemCount - 1); idle(2000) }
             // The thread's comment heads the list, above all 45 replies.
@@ -207,16 +208,20 @@ class CommentTest {
         openComments()
         // mina likes joon's comment in the seed: a tap takes the like back, another gives it again.
         tap(R.id.item_comment_like_layout, row(comments, "Great moves!"))
+        TestServer.idleUntil { stored().single { it.commentId == "c-1" }.alreadyLiked == false }
         assertEquals("", view<TextView>(R.id.item_comment_like_count, row(comments, "Great moves!")).text.toString())
         assertEquals(false to 0, stored().single { it.commentId == "c-1" }.let { it.alreadyLiked to it.likeCount })
         tap(R.id.item_comment_like_layout, row(comments, "Great moves!"))
+        TestServer.idleUntil { stored().single { it.commentId == "c-1" }.alreadyLiked == true }
         assertEquals(true to 1, stored().single { it.commentId == "c-1" }.let { it.alreadyLiked to it.likeCount })
 
         tap(R.id.item_comment_reply_btn, row(comments, "Great moves!"))
         tap(R.id.item_reply_like_layout, row(replies, "Thanks!"))
+        TestServer.idleUntil { storedReplies("c-1").single { it.commentId == "c-2" }.alreadyLiked == true }
         assertEquals("1", view<TextView>(R.id.item_reply_like_count, row(replies, "Thanks!")).text.toString())
         assertEquals(true, storedReplies("c-1").single { it.commentId == "c-2" }.alreadyLiked)
         tap(R.id.item_reply_like_layout, row(replies, "Thanks!"))
+        TestServer.idleUntil { storedReplies("c-1").single { it.commentId == "c-2" }.alreadyLiked == false }
         assertEquals(false, storedReplies("c-1").single { it.commentId == "c-2" }.alreadyLiked)
     }
 
@@ -231,7 +236,9 @@ class CommentTest {
 
         tap(R.id.report_content2_layout, dialog.window!!.decorView)
         assertFalse(dialog.isShowing)
-        val report = ReflectionHelpers.getField<List<JsonObject>>(store, "reports").last()
+        val reports = ReflectionHelpers.getField<List<JsonObject>>(store, "reports")
+        TestServer.idleUntil { runCatching { reports.any { it.get("target").asString == "c-1" } }.getOrDefault(false) }
+        val report = reports.last()
         assertEquals(listOf("c-1", "u-mina", "Spam"), listOf("target", "by", "content").map { report.get(it).asString })
     }
 

@@ -60,7 +60,7 @@ class DanceTest {
         TestServer.idleUntil { home.findViewById<View>(R.id.child_boogie_rcview) != null && home.findViewById<View>(R.id.boogie_video_cover_image) != null }
         home.findViewById<View>(R.id.boogie_video_cover_image)!!.performClick()
         dance = TestApp.next(home)!!
-        idle()
+        TestServer.idleUntil { dance.findViewById<RecyclerView>(R.id.ranking_rcview)!!.childCount > 1 }
     }
 
     @Test
@@ -85,9 +85,11 @@ class DanceTest {
 
         assertEquals(listOf<String?>(), likedDances())
         tap(R.id.dance_music_like_btn)
+        TestServer.idleUntil { likedDances().isNotEmpty() }
         assertEquals(R.drawable.icon_like_active, icon(R.id.dance_music_like_btn))
         assertEquals(listOf<String?>("d-neon"), likedDances())
         tap(R.id.dance_music_like_btn)
+        TestServer.idleUntil { likedDances().isEmpty() }
         assertEquals(R.drawable.icon_like_inactive, icon(R.id.dance_music_like_btn))
         assertEquals(listOf<String?>(), likedDances())
 

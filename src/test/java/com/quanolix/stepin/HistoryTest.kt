@@ -99,7 +99,7 @@ class HistoryTest {
         TestApp.screenshot(home, "history")
         assertEquals(listOf("Good", "Perfect"), scores(history.binding.historyRcview1))
         history.binding.historyHeaderLikeButton.performClick()
-        TestServer.idleUntil(500) { false }
+        TestServer.idleUntil { history.binding.historyRcview2.childCount > 0 }
         TestApp.screenshot(home, "history-liked")
         assertEquals(listOf("Perfect"), scores(history.binding.historyRcview2))
     }
@@ -117,13 +117,13 @@ class HistoryTest {
             assertEquals("Great 72.5%", "${historyResultScoreType.text} ${historyResultScore.text}")
             assertEquals("Neon Groove Lumen", "${historyResultMusicTitle.text} ${historyResultMusicArtist.text}")
             historyResultLikeBtn.performClick()
-            TestServer.idleUntil(1000) { false }
+            TestServer.idleUntil { runBlocking { repo.findHistoryData(take.id) }.isLiked == true }
             assertEquals(true, runBlocking { repo.findHistoryData(take.id) }.isLiked)
             historyResultHeaderBack.performClick()
         }
         TestServer.idleUntil(1000) { false }
         history.binding.historyHeaderLikeButton.performClick()
-        TestServer.idleUntil(500) { false }
+        TestServer.idleUntil { history.binding.historyRcview2.childCount > 0 }
         assertEquals(listOf("Great"), scores(history.binding.historyRcview2))
     }
 
@@ -141,9 +141,9 @@ class HistoryTest {
         TestServer.idleUntil(500) { false }
         TestApp.screenshot(home, "history-delete-mode")
         delete.performClick()
-        TestServer.idleUntil(500) { false }
+        TestServer.idleUntil { Feed.dialog(R.id.common_confirm_button_layout) != null }
         Feed.tap(Feed.dialog(R.id.common_confirm_button_layout)!!, R.id.common_confirm_button_layout)
-        TestServer.idleUntil(1000) { false }
+        TestServer.idleUntil { rows().size == 1 && history.binding.historyRcview1.childCount == 1 && !File(gone.videoUrl!!).exists() }
         assertEquals(listOf(kept.id), rows().map { it.id })
         assertEquals(listOf(false, false, true), listOf(gone.videoUrl, gone.thumbnailUrl, kept.videoUrl).map { File(it!!).exists() })
         assertEquals(listOf("Perfect"), scores(history.binding.historyRcview1))
@@ -160,9 +160,9 @@ class HistoryTest {
         home.findViewById<View>(R.id.header_profile_setting_btn)!!.performClick()
         TestServer.idleUntil(1000) { false }
         home.findViewById<View>(R.id.setting_logout_layout)!!.performClick()
-        TestServer.idleUntil(500) { false }
+        TestServer.idleUntil { Feed.dialog(R.id.alert_confirm_button_layout) != null }
         Feed.tap(Feed.dialog(R.id.alert_confirm_button_layout)!!, R.id.alert_confirm_button_layout)
-        TestServer.idleUntil(1000) { false }
+        TestServer.idleUntil { rows().size == 1 }
         assertEquals(listOf(kept.id), rows().map { it.id })
     }
 
@@ -212,7 +212,7 @@ class HistoryTest {
         assertEquals(true to true, (Color.red(pixel) > 200) to (Color.green(pixel) < 80))
         assertEquals(bytes, OkHttpClient().newCall(Request.Builder().url(video.videoUrl!!).build()).execute().body!!.bytes().size.toLong())
         home.findViewById<View>(R.id.home_bottom_my)!!.performClick()
-        TestServer.idleUntil(2000) { false }
+        TestServer.idleUntil { home.findViewById<TextView>(R.id.profile_dance_content)?.text?.toString() == "1" }
         TestApp.screenshot(home, "history-uploaded-profile")
         assertEquals("1", home.findViewById<TextView>(R.id.profile_dance_content)!!.text.toString())
     }

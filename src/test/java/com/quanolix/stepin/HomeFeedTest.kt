@@ -144,13 +144,14 @@ class HomeFeedTest {
         // The third page is not on screen yet: swiping to it counts one view, coming back to it none.
         val videoId = feed.shortFormItemList[2].video!![0].videoId!!
         val views = Feed.video(videoId).body()!!.data!!.video!!.viewCount!!
+        val count = { Feed.video(videoId).body()!!.data!!.video!!.viewCount }
         feed.binding.videoViewpager.setCurrentItem(2, false)
-        TestServer.idleUntil(2000) { false }
+        TestServer.idleUntil { count() == views + 1 }
         feed.binding.videoViewpager.setCurrentItem(1, false)
         TestServer.idleUntil(1000) { false }
         feed.binding.videoViewpager.setCurrentItem(2, false)
         TestServer.idleUntil(2000) { false }
-        assertEquals(views + 1, Feed.video(videoId).body()!!.data!!.video!!.viewCount)
+        assertEquals(views + 1, count())
     }
 
     @Test
@@ -176,19 +177,20 @@ class HomeFeedTest {
         val before = Feed.video("v-sora-skyline").body()!!.data!!.video!!.likeCount!!
         assertEquals("$before", page.binding.shortFormDetailLikeCount.text.toString())
 
+        val liked = { Feed.video("v-sora-skyline").body()!!.data!!.video!!.alreadyLiked }
         page.binding.shortFormDetailLikeIcon.performClick()
-        TestServer.idleUntil(1500) { false }
+        TestServer.idleUntil { liked() == true && page.binding.shortFormDetailLikeCount.text.toString() == "${before + 1}" }
         assertEquals(R.drawable.icon_like_active, Feed.drawable(page.binding.shortFormDetailLikeIcon))
         assertEquals("${before + 1}", page.binding.shortFormDetailLikeCount.text.toString())
-        val liked = Feed.video("v-sora-skyline").body()!!.data!!.video!!
-        assertEquals(true, liked.alreadyLiked)
-        assertEquals(before + 1, liked.likeCount)
+        val video = Feed.video("v-sora-skyline").body()!!.data!!.video!!
+        assertEquals(true, video.alreadyLiked)
+        assertEquals(before + 1, video.likeCount)
 
         page.binding.shortFormDetailLikeIcon.performClick()
-        TestServer.idleUntil(1500) { false }
+        TestServer.idleUntil { liked() == false && page.binding.shortFormDetailLikeCount.text.toString() == "$before" }
         assertEquals(R.drawable.icon_like_inactive, Feed.drawable(page.binding.shortFormDetailLikeIcon))
         assertEquals("$before", page.binding.shortFormDetailLikeCount.text.toString())
-        assertEquals(false, Feed.video("v-sora-skyline").body()!!.data!!.video!!.alreadyLiked)
+        assertEquals(false, liked())
     }
 
     @Test
@@ -197,13 +199,13 @@ class HomeFeedTest {
         val page = Feed.page(Feed.home(), "v-sora-skyline")
         assertEquals(View.VISIBLE, page.binding.shortFormVideoFollowBtn.visibility)
         page.binding.shortFormVideoFollowBtn.performClick()
-        TestServer.idleUntil(2500) { false }
+        TestServer.idleUntil { Feed.user("u-sora").isFollowed == true && page.binding.shortFormVideoFollowBtn.visibility == View.INVISIBLE }
         assertEquals(true, Feed.user("u-sora").isFollowed)
         assertEquals(View.INVISIBLE, page.binding.shortFormVideoFollowBtn.visibility)
 
         // The sheet shows the uploader as followed; its follow row unfollows.
         Feed.more(page, R.id.bs_video_follow_layout)
-        TestServer.idleUntil(3000) { false }
+        TestServer.idleUntil { Feed.user("u-sora").isFollowed == false }
         assertEquals(false, Feed.user("u-sora").isFollowed)
     }
 

@@ -53,7 +53,9 @@ class InboxTest {
     private fun openInbox(): InboxActivity {
         val home = Feed.home()
         Feed.homeFragment(home).binding.headerHomeInbox.performClick()
-        return (TestApp.next(home) as InboxActivity).also { TestServer.idleUntil(1500) { false } }
+        return (TestApp.next(home) as InboxActivity).also { inbox ->
+            TestServer.idleUntil { inbox.findViewById<RecyclerView>(R.id.inbox_rcview)!!.childCount > 0 }
+        }
     }
 
     private fun row(inbox: InboxActivity, type: String): View {
@@ -146,6 +148,7 @@ class InboxTest {
         var inbox = openInbox()
         val before = stamina()
         tap(inbox, "PROMOTION", R.id.inbox_achievement_button)
+        TestServer.idleUntil { stamina() > before }
         assertEquals(before + 3, stamina(), 0.01f)
 
         TestApp.signIn()
@@ -153,6 +156,7 @@ class InboxTest {
         val mina = stamina()
         tap(inbox, "ACHIEVEMENT", R.id.inbox_achievement_button)
         tap(inbox, "CUSTOM", R.id.inbox_achievement_button)
+        TestServer.idleUntil { stamina() > mina + 3 }
         assertEquals(mina + 2 + 2, stamina(), 0.01f)
     }
 
@@ -179,9 +183,11 @@ class InboxTest {
         val button = row(inbox, "FOLLOW").findViewById<TextView>(R.id.inbox_follow_button_text)!!
         assertEquals("Follow", button.text.toString())
         tap(inbox, "FOLLOW", R.id.inbox_follow_button)
+        TestServer.idleUntil { button.text.toString() == "Following" && Feed.user("u-joon").isFollowed == true }
         assertEquals("Following", button.text.toString())
         assertEquals(true, Feed.user("u-joon").isFollowed)
         tap(inbox, "FOLLOW", R.id.inbox_follow_button)
+        TestServer.idleUntil { button.text.toString() == "Follow" && Feed.user("u-joon").isFollowed == false }
         assertEquals("Follow", button.text.toString())
         assertEquals(false, Feed.user("u-joon").isFollowed)
     }

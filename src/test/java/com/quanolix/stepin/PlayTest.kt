@@ -127,6 +127,7 @@ class PlayTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
 
         val home = playTab()
+        TestServer.idleUntil { home.findViewById<TextView>(R.id.play_energy_title)!!.text.toString() == "0/5" }
         assertEquals("0/5", home.findViewById<TextView>(R.id.play_energy_title)!!.text.toString())
         startChallenge(home, "Skyline")
         TestServer.idleUntil { home.supportFragmentManager.fragments.any { it is ShopFragment } }

@@ -145,12 +145,12 @@ class ProfileTest {
         val followers = Feed.user("u-sora").followerCount!!
 
         sora.binding.profileFollowBtn.performClick()
-        idle()
+        TestServer.idleUntil { Feed.user("u-sora").isFollowed == true && sora.binding.profileFollowerContent.text.toString() == "${followers + 1}" }
         assertEquals(app.getString(R.string.mypage_following_button_title), sora.binding.profileFollowBtnText.text.toString())
         assertEquals("${followers + 1}", sora.binding.profileFollowerContent.text.toString())
         assertEquals(true, Feed.user("u-sora").isFollowed)
         sora.binding.profileFollowBtn.performClick()
-        idle()
+        TestServer.idleUntil { Feed.user("u-sora").isFollowed == false && sora.binding.profileFollowBtnText.text.toString() == app.getString(R.string.mypage_follow_button_title) }
         assertEquals(app.getString(R.string.mypage_follow_button_title), sora.binding.profileFollowBtnText.text.toString())
         assertEquals(false, Feed.user("u-sora").isFollowed)
 
@@ -158,7 +158,7 @@ class ProfileTest {
         val boosts = Feed.user("u-sora").boostCount!!
         sora.binding.profileBoostBtn.performClick()
         Feed.tap(dialog(R.id.dialog_boost_confirm_button_layout), R.id.dialog_boost_confirm_button_layout)
-        idle(2500)
+        TestServer.idleUntil { Feed.user("u-sora").boostCount == boosts + 1 && !sora.binding.profileBoostBtn.isClickable }
         assertEquals(boosts + 1, Feed.user("u-sora").boostCount)
         assertFalse(runBlocking { Feed.users.checkBoost().body()!!.data!!.possible!! })
         assertNull(Feed.dialog(R.id.dialog_boost_confirm_button_layout))
@@ -185,9 +185,9 @@ class ProfileTest {
         more.performClick()
         Feed.tap(dialog(R.id.bs_profile_report_layout), R.id.bs_profile_report_layout)
         Feed.tap(dialog(R.id.report_content3_layout), R.id.report_content3_layout)
-        idle()
         val reports = ReflectionHelpers.getField<List<com.google.gson.JsonObject>>(
             ReflectionHelpers.getField(TestServer.server, "store"), "reports")
+        TestServer.idleUntil { runCatching { reports.any { it.get("target").asString == "u-sora" } }.getOrDefault(false) }
         assertEquals("u-sora" to app.getString(R.string.alert_report_naked), reports.last().let { it.get("target").asString to it.get("content").asString })
 
         more.performClick()
@@ -199,7 +199,7 @@ class ProfileTest {
         assertEquals("", sora.binding.profileFollowerContent.text.toString())
 
         sora.binding.profileBlockButton.performClick()
-        idle()
+        TestServer.idleUntil { Feed.user("u-sora").isBlocked == false && counts(sora.binding.root) == standInCounts("u-sora") }
         assertEquals(false, Feed.user("u-sora").isBlocked)
         assertEquals(View.GONE, sora.binding.profileUnblockView.visibility)
         assertEquals(standInCounts("u-sora"), counts(sora.binding.root))
@@ -271,7 +271,7 @@ class ProfileTest {
         assertTrue(saved.profileUrl!!.contains("/upload/"))
         assertEquals(Feed.video(video).body()!!.data!!.video!!.videoUrl, saved.profileVideoUrl)
         // The profile under the editor shows the new names, and its header buttons are back.
-        idle()
+        TestServer.idleUntil { nav.binding.profileIdentifierNameTitle.text.toString() == "Night Owl" }
         assertEquals("Night Owl", nav.binding.profileIdentifierNameTitle.text.toString())
         assertEquals(newId, text(home.window.decorView, R.id.header_title))
     }
@@ -393,6 +393,7 @@ class ProfileTest {
         val (follow, followerList) = myFollowers()
         // Follow F2 back from the list.
         tapItem(followerList, 0, R.id.item_follower_follow)
+        TestServer.idleUntil { Feed.user(f2).isFollowed == true }
         idle()
         assertEquals(true, Feed.user(f2).isFollowed)
         assertEquals(View.GONE, followerList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_follower_follow)!!.visibility)
@@ -407,6 +408,7 @@ class ProfileTest {
         val followingList = followingTab(follow, 2)
         val i1 = names(followingList, R.id.item_following_name).indexOf(Feed.user(f1).name)
         tapItem(followingList, i1, R.id.item_following_button)
+        TestServer.idleUntil { Feed.user(f1).isFollowed == false }
         idle()
         assertEquals(false, Feed.user(f1).isFollowed)
         assertEquals(app.getString(R.string.show_follow_follow_button_title),

@@ -53,11 +53,12 @@ class SearchTest {
         openSearch()
         assertTrue(view<View>(R.id.search_start_layout).isShown)
         view<EditText>(R.id.search_et).apply { requestFocus(); setText("ne") }
-        idle()
+        TestServer.idleUntil { rows(R.id.search_auto_complete_rcview, R.id.item_auto_complete_title).isNotEmpty() }
         assertEquals(listOf("Neon Groove"), rows(R.id.search_auto_complete_rcview, R.id.item_auto_complete_title))
 
         search("neon")
         val hot = view<RecyclerView>(R.id.search_hot_rcview)
+        TestServer.idleUntil { hot.childCount > 0 }
         assertTrue(hot.childCount > 0)
         tapRow(hot, 0, R.id.item_search_hot_layout)
         started().let {
@@ -66,26 +67,31 @@ class SearchTest {
         }
 
         tap(R.id.item_search_tab_account)
+        TestServer.idleUntil { view<TextView>(R.id.search_account_no_item).isShown }
         assertEquals("No results found.", view<TextView>(R.id.search_account_no_item).takeIf { it.isShown }?.text)
 
         tap(R.id.item_search_tab_dance)
+        TestServer.idleUntil { rows(R.id.search_dance_rcview, R.id.item_search_dance_title).isNotEmpty() }
         assertEquals(listOf("Neon Groove"), rows(R.id.search_dance_rcview, R.id.item_search_dance_title))
         tapRow(R.id.search_dance_rcview, 0, R.id.item_search_dance_layout)
         started().let { assertEquals(DanceActivity::class.java.name to "d-neon", it.component?.className to it.getStringExtra("danceId")) }
 
         tap(R.id.item_search_tab_hashtag)
+        TestServer.idleUntil { rows(R.id.search_hashtag_rcview, R.id.item_search_hashtag_title).isNotEmpty() }
         assertEquals(listOf("neon"), rows(R.id.search_hashtag_rcview, R.id.item_search_hashtag_title))
         tapRow(R.id.search_hashtag_rcview, 0, R.id.search_hashtag_layout)
         // The hashtag's videos show over the results, in the search screen's own list.
         val overlay = view<TextView>(R.id.search_hashtag_title).parent as ViewGroup
         assertEquals("neon", view<TextView>(R.id.search_hashtag_title).text.toString())
         val videos = view<RecyclerView>(R.id.search_hashtag_rcview, overlay)
+        TestServer.idleUntil { videos.childCount > 0 }
         assertTrue(videos.childCount > 0)
         tapRow(videos, 0, R.id.hashtag_video_layout)
         assertEquals(VideoListActivity::class.java.name, started().component?.className)
 
         search("joon")
         tap(R.id.item_search_tab_account)
+        TestServer.idleUntil { rows(R.id.search_account_rcview, R.id.item_search_account_name).isNotEmpty() }
         assertEquals(listOf("Joon"), rows(R.id.search_account_rcview, R.id.item_search_account_name))
         tapRow(R.id.search_account_rcview, 0, R.id.item_search_account_layout)
         started().let { assertEquals(OtherProfileActivity::class.java.name to "u-joon", it.component?.className to it.getStringExtra("userId")) }
@@ -145,7 +151,7 @@ class SearchTest {
         idle()
         assertTrue(view<View>(R.id.search_play_no_result).isShown)
         field.setText("neon")
-        idle()
+        TestServer.idleUntil { rows(R.id.search_play_rcview, R.id.item_search_play_hot_title).isNotEmpty() }
         assertEquals(listOf("Neon Groove"), rows(R.id.search_play_rcview, R.id.item_search_play_hot_title))
         tapRow(R.id.search_play_rcview, 0, R.id.item_search_play_background)
         started().let { assertEquals(DanceActivity::class.java.name to "d-neon", it.component?.className to it.getStringExtra("danceId")) }

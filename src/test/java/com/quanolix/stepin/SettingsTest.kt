@@ -111,6 +111,7 @@ class SettingsTest {
         TestApp.screenshot(home, "settings_block_list")
         assertEquals("Joon", list.getChildAt(0).v<TextView>(R.id.item_block_name).text.toString())
         tap(list.getChildAt(0), R.id.item_block_button)
+        TestServer.idleUntil { runBlocking { users.getBlockingList(1, 1000).body()?.data?.blockList?.size } == 0 }
         assertEquals(0, users.getBlockingList(1, 1000).body()?.data?.blockList?.size)
     }
 

@@ -60,6 +60,7 @@ class ShopTest {
     @Test
     fun headersShowStaminaWithTheRefillTimer() {
         val home = homeWithThreePlays("fb-shop-timer")
+        TestServer.idleUntil { text(home, R.id.home_energy_title) == "3/5" }
         assertEquals("3/5", text(home, R.id.home_energy_title))
         assertTrue(text(home, R.id.home_energy_timer), Regex("(9:[0-5]\\d|10:00)").matches(text(home, R.id.home_energy_timer)))
         TestApp.screenshot(home, "home_stamina")

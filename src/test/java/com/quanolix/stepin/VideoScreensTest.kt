@@ -105,12 +105,12 @@ class VideoScreensTest {
         val page = shownPage(list)
         assertEquals("v-sora-skyline", page.videoInfo!!.videoId)
         page.binding.videoFollowBtn.performClick()
-        TestServer.idleUntil(2500) { false }
+        TestServer.idleUntil { Feed.user("u-sora").isFollowed == true }
         assertEquals(true, Feed.user("u-sora").isFollowed)
 
         list.finish()
         controller.start().resume()
-        TestServer.idleUntil(1000) { false }
+        TestServer.idleUntil { feedPage.binding.shortFormVideoFollowBtn.visibility == View.INVISIBLE }
         assertEquals(View.INVISIBLE, feedPage.binding.shortFormVideoFollowBtn.visibility)
     }
 

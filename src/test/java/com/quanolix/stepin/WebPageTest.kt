@@ -90,8 +90,9 @@ class WebPageTest {
         assertEquals("Summer Dance Challenge", page.findViewById<TextView>(R.id.custom_webview_title)!!.text.toString())
         assertEquals(base + "page/event/ev-summer?token=" + MyApplication.prefs.getData(TokenType.ACCESS_TOKEN.name), url(page))
         assertEquals("Summer Dance Challenge", heading(url(page)))
-        val events = ApiModule.provideEventApi(retrofit).getEvent(1).body()?.data?.event.orEmpty()
-        assertEquals(true, events.first { it?.eventId == "ev-summer" }?.alreadyRead)
+        val read = { ApiModule.provideEventApi(retrofit).let { api -> runBlocking { api.getEvent(1) } }.body()?.data?.event.orEmpty().first { it?.eventId == "ev-summer" }?.alreadyRead }
+        TestServer.idleUntil { read() == true }
+        assertEquals(true, read())
         TestApp.screenshot(home, "web_event")
 
         // The page copies a code through the app's bridge, as its script would.
@@ -107,8 +108,9 @@ class WebPageTest {
         page = page<CustomWebViewFragment>(home)
         assertEquals(base + "page/notice/n-update", url(page))
         assertEquals("Service update", heading(url(page)))
-        val notices = ApiModule.provideAnnouncementApi(retrofit).getAnnouncement(1).body()?.data?.announcement.orEmpty()
-        assertEquals(listOf(true, false), listOf("n-update", "n-welcome").map { id -> notices.first { it.announcementId == id }.alreadyRead })
+        val notices = { ApiModule.provideAnnouncementApi(retrofit).let { api -> runBlocking { api.getAnnouncement(1) } }.body()?.data?.announcement.orEmpty() }
+        TestServer.idleUntil { notices().first { it.announcementId == "n-update" }.alreadyRead == true }
+        assertEquals(listOf(true, false), listOf("n-update", "n-welcome").map { id -> notices().first { it.announcementId == id }.alreadyRead })
         tap(page, R.id.icon_back)
         tap(banner, R.id.detail_btn1)
         assertEquals(base + "news", url(page<CustomWebViewFragment>(home)))
