@@ -208,7 +208,7 @@ class CommentTest {
         openComments()
         // mina likes joon's comment in the seed: a tap takes the like back, another gives it again.
         tap(R.id.item_comment_like_layout, row(comments, "Great moves!"))
-        TestServer.idleUntil { stored().single { it.commentId == "c-1" }.alreadyLiked == false }
+        TestServer.idleUntil { stored().single { it.commentId == "c-1" }.alreadyLiked == false && runCatching { view<TextView>(R.id.item_comment_like_count, row(comments, "Great moves!")).text.isEmpty() }.getOrDefault(false) }
         assertEquals("", view<TextView>(R.id.item_comment_like_count, row(comments, "Great moves!")).text.toString())
         assertEquals(false to 0, stored().single { it.commentId == "c-1" }.let { it.alreadyLiked to it.likeCount })
         tap(R.id.item_comment_like_layout, row(comments, "Great moves!"))
@@ -217,7 +217,7 @@ class CommentTest {
 
         tap(R.id.item_comment_reply_btn, row(comments, "Great moves!"))
         tap(R.id.item_reply_like_layout, row(replies, "Thanks!"))
-        TestServer.idleUntil { storedReplies("c-1").single { it.commentId == "c-2" }.alreadyLiked == true }
+        TestServer.idleUntil { storedReplies("c-1").single { it.commentId == "c-2" }.alreadyLiked == true && runCatching { view<TextView>(R.id.item_reply_like_count, row(replies, "Thanks!")).text.toString() == "1" }.getOrDefault(false) }
         assertEquals("1", view<TextView>(R.id.item_reply_like_count, row(replies, "Thanks!")).text.toString())
         assertEquals(true, storedReplies("c-1").single { it.commentId == "c-2" }.alreadyLiked)
         tap(R.id.item_reply_like_layout, row(replies, "Thanks!"))

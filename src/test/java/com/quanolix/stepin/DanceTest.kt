@@ -60,7 +60,7 @@ class DanceTest {
         TestServer.idleUntil { home.findViewById<View>(R.id.child_boogie_rcview) != null && home.findViewById<View>(R.id.boogie_video_cover_image) != null }
         home.findViewById<View>(R.id.boogie_video_cover_image)!!.performClick()
         dance = TestApp.next(home)!!
-        TestServer.idleUntil { dance.findViewById<RecyclerView>(R.id.ranking_rcview)!!.childCount > 1 }
+        TestServer.idleUntil { (dance.findViewById<RecyclerView>(R.id.ranking_rcview)?.childCount ?: 0) > 1 }
     }
 
     @Test
@@ -85,11 +85,11 @@ class DanceTest {
 
         assertEquals(listOf<String?>(), likedDances())
         tap(R.id.dance_music_like_btn)
-        TestServer.idleUntil { likedDances().isNotEmpty() }
+        TestServer.idleUntil { likedDances().isNotEmpty() && icon(R.id.dance_music_like_btn) == R.drawable.icon_like_active }
         assertEquals(R.drawable.icon_like_active, icon(R.id.dance_music_like_btn))
         assertEquals(listOf<String?>("d-neon"), likedDances())
         tap(R.id.dance_music_like_btn)
-        TestServer.idleUntil { likedDances().isEmpty() }
+        TestServer.idleUntil { likedDances().isEmpty() && icon(R.id.dance_music_like_btn) == R.drawable.icon_like_inactive }
         assertEquals(R.drawable.icon_like_inactive, icon(R.id.dance_music_like_btn))
         assertEquals(listOf<String?>(), likedDances())
 

@@ -107,6 +107,8 @@ class VideoScreensTest {
         page.binding.videoFollowBtn.performClick()
         TestServer.idleUntil { Feed.user("u-sora").isFollowed == true }
         assertEquals(true, Feed.user("u-sora").isFollowed)
+        // The page keeps the followed state for the other screens once the answer is back: leaving earlier cancels that.
+        TestServer.idleUntil(1000) { false }
 
         list.finish()
         controller.start().resume()
