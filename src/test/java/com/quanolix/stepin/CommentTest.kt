@@ -208,7 +208,7 @@ class CommentTest {
         openComments()
         // mina likes joon's comment in the seed: a tap takes the like back, another gives it again.
         tap(R.id.item_comment_like_layout, row(comments, "Great moves!"))
-        TestServer.idleUntil { stored().single { it.commentId == "c-1" }.alreadyLiked == false && runCatching { view<TextView>(R.id.item_comment_like_count, row(comments, "Great moves!")).text.isEmpty() }.getOrDefault(false) }
+        TestServer.idleUntil { stored().single { it.commentId == "c-1" }.alreadyLiked == false && view<TextView>(R.id.item_comment_like_count, row(comments, "Great moves!")).text.isEmpty() }
         assertEquals("", view<TextView>(R.id.item_comment_like_count, row(comments, "Great moves!")).text.toString())
         assertEquals(false to 0, stored().single { it.commentId == "c-1" }.let { it.alreadyLiked to it.likeCount })
         tap(R.id.item_comment_like_layout, row(comments, "Great moves!"))
@@ -217,7 +217,7 @@ class CommentTest {
 
         tap(R.id.item_comment_reply_btn, row(comments, "Great moves!"))
         tap(R.id.item_reply_like_layout, row(replies, "Thanks!"))
-        TestServer.idleUntil { storedReplies("c-1").single { it.commentId == "c-2" }.alreadyLiked == true && runCatching { view<TextView>(R.id.item_reply_like_count, row(replies, "Thanks!")).text.toString() == "1" }.getOrDefault(false) }
+        TestServer.idleUntil { storedReplies("c-1").single { it.commentId == "c-2" }.alreadyLiked == true && view<TextView>(R.id.item_reply_like_count, row(replies, "Thanks!")).text.toString() == "1" }
         assertEquals("1", view<TextView>(R.id.item_reply_like_count, row(replies, "Thanks!")).text.toString())
         assertEquals(true, storedReplies("c-1").single { it.commentId == "c-2" }.alreadyLiked)
         tap(R.id.item_reply_like_layout, row(replies, "Thanks!"))
@@ -237,7 +237,7 @@ class CommentTest {
         tap(R.id.report_content2_layout, dialog.window!!.decorView)
         assertFalse(dialog.isShowing)
         val reports = ReflectionHelpers.getField<List<JsonObject>>(store, "reports")
-        TestServer.idleUntil { runCatching { reports.any { it.get("target").asString == "c-1" } }.getOrDefault(false) }
+        TestServer.idleUntil { reports.any { it.get("target").asString == "c-1" } }
         val report = reports.last()
         assertEquals(listOf("c-1", "u-mina", "Spam"), listOf("target", "by", "content").map { report.get(it).asString })
     }

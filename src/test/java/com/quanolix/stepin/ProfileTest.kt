@@ -187,7 +187,7 @@ class ProfileTest {
         Feed.tap(dialog(R.id.report_content3_layout), R.id.report_content3_layout)
         val reports = ReflectionHelpers.getField<List<com.google.gson.JsonObject>>(
             ReflectionHelpers.getField(TestServer.server, "store"), "reports")
-        TestServer.idleUntil { runCatching { reports.any { it.get("target").asString == "u-sora" } }.getOrDefault(false) }
+        TestServer.idleUntil { reports.any { it.get("target").asString == "u-sora" } }
         assertEquals("u-sora" to app.getString(R.string.alert_report_naked), reports.last().let { it.get("target").asString to it.get("content").asString })
 
         more.performClick()

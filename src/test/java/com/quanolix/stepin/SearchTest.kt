@@ -53,7 +53,7 @@ class SearchTest {
         openSearch()
         assertTrue(view<View>(R.id.search_start_layout).isShown)
         view<EditText>(R.id.search_et).apply { requestFocus(); setText("ne") }
-        TestServer.idleUntil { runCatching { rows(R.id.search_auto_complete_rcview, R.id.item_auto_complete_title).isNotEmpty() }.getOrDefault(false) }
+        TestServer.idleUntil { rows(R.id.search_auto_complete_rcview, R.id.item_auto_complete_title).isNotEmpty() }
         assertEquals(listOf("Neon Groove"), rows(R.id.search_auto_complete_rcview, R.id.item_auto_complete_title))
 
         search("neon")
@@ -71,13 +71,13 @@ class SearchTest {
         assertEquals("No results found.", view<TextView>(R.id.search_account_no_item).takeIf { it.isShown }?.text)
 
         tap(R.id.item_search_tab_dance)
-        TestServer.idleUntil { runCatching { rows(R.id.search_dance_rcview, R.id.item_search_dance_title).isNotEmpty() }.getOrDefault(false) }
+        TestServer.idleUntil { rows(R.id.search_dance_rcview, R.id.item_search_dance_title).isNotEmpty() }
         assertEquals(listOf("Neon Groove"), rows(R.id.search_dance_rcview, R.id.item_search_dance_title))
         tapRow(R.id.search_dance_rcview, 0, R.id.item_search_dance_layout)
         started().let { assertEquals(DanceActivity::class.java.name to "d-neon", it.component?.className to it.getStringExtra("danceId")) }
 
         tap(R.id.item_search_tab_hashtag)
-        TestServer.idleUntil { runCatching { rows(R.id.search_hashtag_rcview, R.id.item_search_hashtag_title).isNotEmpty() }.getOrDefault(false) }
+        TestServer.idleUntil { rows(R.id.search_hashtag_rcview, R.id.item_search_hashtag_title).isNotEmpty() }
         assertEquals(listOf("neon"), rows(R.id.search_hashtag_rcview, R.id.item_search_hashtag_title))
         tapRow(R.id.search_hashtag_rcview, 0, R.id.search_hashtag_layout)
         // The hashtag's videos show over the results, in the search screen's own list.
@@ -91,7 +91,7 @@ class SearchTest {
 
         search("joon")
         tap(R.id.item_search_tab_account)
-        TestServer.idleUntil { runCatching { rows(R.id.search_account_rcview, R.id.item_search_account_name).isNotEmpty() }.getOrDefault(false) }
+        TestServer.idleUntil { rows(R.id.search_account_rcview, R.id.item_search_account_name).isNotEmpty() }
         assertEquals(listOf("Joon"), rows(R.id.search_account_rcview, R.id.item_search_account_name))
         tapRow(R.id.search_account_rcview, 0, R.id.item_search_account_layout)
         started().let { assertEquals(OtherProfileActivity::class.java.name to "u-joon", it.component?.className to it.getStringExtra("userId")) }
@@ -151,7 +151,7 @@ class SearchTest {
         idle()
         assertTrue(view<View>(R.id.search_play_no_result).isShown)
         field.setText("neon")
-        TestServer.idleUntil { runCatching { rows(R.id.search_play_rcview, R.id.item_search_play_hot_title).isNotEmpty() }.getOrDefault(false) }
+        TestServer.idleUntil { rows(R.id.search_play_rcview, R.id.item_search_play_hot_title).isNotEmpty() }
         assertEquals(listOf("Neon Groove"), rows(R.id.search_play_rcview, R.id.item_search_play_hot_title))
         tapRow(R.id.search_play_rcview, 0, R.id.item_search_play_background)
         started().let { assertEquals(DanceActivity::class.java.name to "d-neon", it.component?.className to it.getStringExtra("danceId")) }

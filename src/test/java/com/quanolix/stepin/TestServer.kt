@@ -59,13 +59,14 @@ object TestServer {
 
     /**
      * Runs the main looper, its clock 100 ms on each turn, until [done] holds, while the app's
-     * network calls finish on their own threads.
+     * network calls finish on their own threads. A [done] that throws (a view or a row not there
+     * yet) has not held yet.
      */
     fun idleUntil(timeoutMs: Long = 15000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return true
+            if (runCatching(done).getOrDefault(false)) return true
             Thread.sleep(20)
         }
         return false

@@ -90,7 +90,7 @@ class WebPageTest {
         assertEquals("Summer Dance Challenge", page.findViewById<TextView>(R.id.custom_webview_title)!!.text.toString())
         assertEquals(base + "page/event/ev-summer?token=" + MyApplication.prefs.getData(TokenType.ACCESS_TOKEN.name), url(page))
         assertEquals("Summer Dance Challenge", heading(url(page)))
-        val read = { ApiModule.provideEventApi(retrofit).let { api -> runBlocking { api.getEvent(1) } }.body()?.data?.event.orEmpty().first { it?.eventId == "ev-summer" }?.alreadyRead }
+        val read = { runBlocking { ApiModule.provideEventApi(retrofit).getEvent(1) }.body()?.data?.event.orEmpty().first { it?.eventId == "ev-summer" }?.alreadyRead }
         TestServer.idleUntil { read() == true }
         assertEquals(true, read())
         TestApp.screenshot(home, "web_event")
@@ -108,7 +108,7 @@ class WebPageTest {
         page = page<CustomWebViewFragment>(home)
         assertEquals(base + "page/notice/n-update", url(page))
         assertEquals("Service update", heading(url(page)))
-        val notices = { ApiModule.provideAnnouncementApi(retrofit).let { api -> runBlocking { api.getAnnouncement(1) } }.body()?.data?.announcement.orEmpty() }
+        val notices = { runBlocking { ApiModule.provideAnnouncementApi(retrofit).getAnnouncement(1) }.body()?.data?.announcement.orEmpty() }
         TestServer.idleUntil { notices().first { it.announcementId == "n-update" }.alreadyRead == true }
         assertEquals(listOf(true, false), listOf("n-update", "n-welcome").map { id -> notices().first { it.announcementId == id }.alreadyRead })
         tap(page, R.id.icon_back)
