@@ -151,6 +151,25 @@ class HistoryTest {
     }
 
     @Test
+    fun aTakeOnlyReplayedBeforeDeleteModeIsNotDeleted() {
+        val older = take(95f, "2026-12-15T20:10:00")
+        val newer = take(30f, "2026-12-16T09:30:00")
+        val (home, history) = historyTab()
+        history.binding.historyRcview1.getChildAt(0).findViewById<View>(R.id.item_history_layout)!!.performClick()
+        home.shown(HistoryResultFragment::class.java).binding.historyResultHeaderBack.performClick()
+        TestServer.idleUntil(1000) { false }
+        history.binding.historyTrashLayout.performClick()
+        TestServer.idleUntil(500) { false }
+        history.binding.historyRcview1.getChildAt(1).findViewById<View>(R.id.item_history_layout)!!.performClick()
+        home.findViewById<TextView>(R.id.history_select_delete_bt)!!.performClick()
+        TestServer.idleUntil { Feed.dialog(R.id.common_confirm_button_layout) != null }
+        Feed.tap(Feed.dialog(R.id.common_confirm_button_layout)!!, R.id.common_confirm_button_layout)
+        TestServer.idleUntil { rows().size < 2 && history.binding.historyRcview1.childCount < 2 }
+        assertEquals(listOf(newer.id), rows().map { it.id })
+        assertEquals(false, File(older.videoUrl!!).exists())
+    }
+
+    @Test
     fun signingOutDeletesTheHistoryButTheKeptTakes() {
         val kept = take(95f, "2026-12-15T20:10:00", liked = true)
         take(30f, "2026-12-16T09:30:00")

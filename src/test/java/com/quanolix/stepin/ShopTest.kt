@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.TextView
 import com.android.billingclient.api.ProxyBillingActivity
 import com.android.vending.billing.InAppBillingService
+import com.quanolix.data.util.TokenType
 import com.quanolix.domain.datasource.payment.ConsumeStaminaRequest
+import com.quanolix.stepin.application.MyApplication
 import com.quanolix.stepin.di.ApiModule
 import com.quanolix.stepin.di.NetworkModule
 import kotlinx.coroutines.runBlocking
@@ -64,6 +66,17 @@ class ShopTest {
         assertEquals("3/5", text(home, R.id.home_energy_title))
         assertTrue(text(home, R.id.home_energy_timer), Regex("(9:[0-5]\\d|10:00)").matches(text(home, R.id.home_energy_timer)))
         TestApp.screenshot(home, "home_stamina")
+    }
+
+    /** The shop refreshes the session beside its stamina call: the access token held before the refresh still answers. */
+    @Test
+    fun theShopsRefreshLeavesTheAccessTokenHeldBeforeItValid() {
+        val home = homeWithThreePlays("fb-shop-refresh")
+        val held = MyApplication.prefs.getData(TokenType.ACCESS_TOKEN.name)
+        home.findViewById<View>(R.id.header_home_energy_layout)!!.performClick()
+        TestServer.idleUntil { MyApplication.prefs.getData(TokenType.ACCESS_TOKEN.name) != held }
+        MyApplication.prefs.setData(TokenType.ACCESS_TOKEN.name, held!!)
+        assertEquals(3f, staminaOnServer())
     }
 
     @Test

@@ -146,6 +146,26 @@ class VideoScreensTest {
     }
 
     @Test
+    fun editingOnlyTheSwitchesKeepsTheCaption() {
+        Feed.newUser("fb-list-edit-switch")
+        val videoId = Feed.upload("d-sunrise", "first take")
+        try {
+            val list = profileList(Feed.video(videoId).body()!!.data!!.video!!)
+            shownPage(list).binding.videoEtcIcon.performClick()
+            TestServer.idleUntil { Feed.dialog(R.id.bs_my_video_modify_layout) != null }
+            Feed.tap(Feed.dialog(R.id.bs_my_video_modify_layout)!!, R.id.bs_my_video_modify_layout)
+            val modify = list.supportFragmentManager.fragments.filterIsInstance<ModifyVideoFragment>().single()
+            modify.requireView().findViewById<SwitchCompat>(R.id.modify_allow_comments_switch)!!.performClick()
+            modify.requireView().findViewById<View>(R.id.header_modify_done_btn)!!.performClick()
+            TestServer.idleUntil { list.supportFragmentManager.fragments.none { it is ModifyVideoFragment } }
+            val stored = Feed.video(videoId).body()!!.data!!.video!!
+            assertEquals("first take" to false, stored.content to stored.allowComment)
+        } finally {
+            runBlocking { Feed.videos.deleteVideo(videoId) }
+        }
+    }
+
+    @Test
     fun deleteMyVideoRemovesItFromTheStandInAndMyList() {
         Feed.newUser("fb-list-delete")
         val videoId = Feed.upload("d-sunrise", "to delete")

@@ -67,7 +67,9 @@ final class Accounts {
         s.route("POST", PUBLIC, "auth/token", r -> {
             Store.Session old = st.byRefresh(bearer(r.header("refreshtoken")));
             if (old == null) throw err(401, "invalid or expired refresh token");
-            st.sessions.remove(old.access);
+            // The refresh token is used up; the old access token stays valid until its accessExp,
+            // as the app's calls sent beside the refresh still carry it.
+            old.refreshExp = 0;
             return tokens(env(200, "token refreshed", null), st.issue(old.userId));
         });
         s.route("POST", PUBLIC, "auth/signup", r -> {

@@ -127,10 +127,11 @@ class HistoryFragment :
         lifecycleScope.launch {
             viewModel.historyItemOnClick.collect { result ->
                 result?.let {
-                    // result.first.second says whether the item became checked.
+                    // result.first.second says whether the item became checked; only a tap in
+                    // selection mode (result.first.first) changes the selection.
                     // result.second.first is the source list: 1 for the unliked adapter, 2 for the
                     // liked one.
-                    when (result.first.second) {
+                    if (result.first.first) when (result.first.second) {
                         //true if the item was checked, false if it was unchecked
                         true -> {
                             result.second.second?.let { historyData ->

@@ -85,7 +85,7 @@ class ModifyVideoFragment :
                             Hashtag(id = id, keyword = keyword)
                         }
                         // Reads the edit field directly rather than the content copy. Both hold
-                        // the same text while the content watcher is attached.
+                        // the same text: content is filled with the field and kept by its watcher.
                         videoInfo?.content = binding.modifyContentEdit.text.toString()
                         videoInfo?.hashtag = list
                         videoInfo?.allowComment = allowComment
@@ -400,6 +400,7 @@ class ModifyVideoFragment :
         // The stored content is rendered from HTML, so the field holds the resulting text, not the
         // markup.
         binding.modifyContentEdit.setText(Html.fromHtml(videoInfo?.content, Html.FROM_HTML_MODE_COMPACT))
+        content = binding.modifyContentEdit.text.toString()
     }
 
     private fun setHashTags() {
