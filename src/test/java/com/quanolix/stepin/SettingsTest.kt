@@ -138,9 +138,11 @@ class SettingsTest {
         tap(home.v<View>(R.id.setting_background), R.id.setting_language_layout)
         val list = home.v<RecyclerView>(R.id.language_rcview)
         TestApp.screenshot(home, "settings_language")
-        val korean = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.v<TextView>(R.id.item_language_title).text == "한국어" }
-        tap(korean, R.id.item_language_layout)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idle()
+        val chinese = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.v<TextView>(R.id.item_language_title).text == "繁體中文(台灣)" }
+        tap(chinese, R.id.item_language_layout)
         // After starting the launcher the app ends its process (exitProcess): this JVM refuses that exit.
         System.setSecurityManager(object : SecurityManager() {
             override fun checkPermission(perm: java.security.Permission) {}
@@ -148,13 +150,15 @@ class SettingsTest {
         })
         tap(dialog(), R.id.dialog_change_language_confirm_button_layout)
         System.setSecurityManager(null)
-        assertEquals("ko" to "true", prefs.getData("language") to prefs.getData("languageSet"))
+        assertEquals("zh-TW" to "true", prefs.getData("language") to prefs.getData("languageSet"))
         val relaunch = shadowOf(app).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, relaunch.component?.className)
-        // The relaunched app runs in Korean and tells the server at Home's start.
+        // The relaunched app runs in Chinese (Taiwan), in its strings too, and tells the server at Home's start.
         val again = TestApp.next(TestApp.open(relaunch))!!
-        assertEquals("ko", again.resources.configuration.locales[0].language)
+        assertEquals("zh-TW", again.resources.configuration.locales[0].toLanguageTag())
+        assertEquals("首頁", again.v<TextView>(R.id.home_bottom_home_title).text.toString())
+        TestApp.screenshot(again, "home_zh_TW")
         val store = ReflectionHelpers.getField<Any>(TestServer.server, "store")
-        assertEquals("ko", ReflectionHelpers.getField<String>(ReflectionHelpers.getField<Map<String, Any>>(store, "users")[me], "language"))
+        assertEquals("zh-TW", ReflectionHelpers.getField<String>(ReflectionHelpers.getField<Map<String, Any>>(store, "users")[me], "language"))
     }
 }

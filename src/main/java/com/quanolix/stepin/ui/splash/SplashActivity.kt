@@ -81,16 +81,17 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
         val lang = MyApplication.prefs.getData("language")
         val langSet = MyApplication.prefs.getData("languageSet")
         // A stored language is always applied. With none stored, the configuration changes only
-        // when "languageSet" is "true".
+        // when "languageSet" is "true". The id is read as a language tag, so "zh-TW" is Chinese in
+        // Taiwan (Locale("zh-TW") is a language of that name, which no resource matches).
         if(lang == ""){
             if(langSet == "true"){
-                val locale = Locale(lang)
+                val locale = Locale.forLanguageTag(lang)
                 val config = Configuration()
                 config.locale = locale
                 resources.updateConfiguration(config, null)
             }
         }else{
-            val locale = Locale(lang)
+            val locale = Locale.forLanguageTag(lang)
             val config = Configuration()
             config.locale = locale
             resources.updateConfiguration(config, null)
