@@ -96,6 +96,9 @@ class CommentTest {
                 .filterIsInstance<ShortFormFragment>().firstOrNull { it.position == i && it.shortForm?.video?.firstOrNull()?.videoId == videoId }
                 ?: continue
             if (!view<View>(R.id.short_form_detail_side_bar, page.requireView()).isShown) tap(R.id.item_video_layout, page.requireView())
+            // The page plays its dances in turn, and its comment icon opens the comments of the one
+            // playing: the test taps while [videoId] plays, as a user does.
+            TestServer.idleUntil { page.targetVideoInfo.videoId == videoId }
             return page
         }
         error("no feed page plays $videoId")
@@ -201,6 +204,16 @@ class CommentTest {
         assertFalse("Me too" in texts(replies))
         assertEquals(2, replies.adapter!!.itemCount)
         assertFalse(storedReplies("c-1").any { it.commentId == reply.commentId })
+    }
+
+    @Test
+    fun aCommentStillSwipesAfterAReplyViewWasOpenedAndClosed() {
+        openComments()
+        tap(R.id.item_comment_reply_btn, row(comments, "Great moves!"))
+        tap(R.id.reply_back)
+        frame()
+        swipeAndTapButton(comments, row(comments, "Great moves!"))
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
     @Test

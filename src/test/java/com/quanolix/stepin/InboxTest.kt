@@ -75,8 +75,8 @@ class InboxTest {
 
     /** The single video that [activity] shows on top, once loaded. */
     private fun single(activity: FragmentActivity): SingleVideoFragment {
-        TestServer.idleUntil { activity.supportFragmentManager.fragments.lastOrNull().let { it is SingleVideoFragment && it.videoInfo != null } }
-        return activity.supportFragmentManager.fragments.last() as SingleVideoFragment
+        TestServer.idleUntil { activity.supportFragmentManager.fragments.filterIsInstance<SingleVideoFragment>().lastOrNull()?.videoInfo != null }
+        return activity.supportFragmentManager.fragments.filterIsInstance<SingleVideoFragment>().last()
     }
 
     /** Hands the app's messaging service a message as Firebase's host part does. */

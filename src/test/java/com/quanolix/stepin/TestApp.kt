@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import retrofit2.Response
 
 /** Drives the app as a user does: a stored session, the launcher, the screens it starts. */
@@ -48,10 +49,26 @@ object TestApp {
         return response.body()?.data?.userId.toString()
     }
 
+    /** The activities the tests opened, while they run. */
+    private val running = mutableListOf<ActivityController<out Activity>>()
+
+    /**
+     * Ends running activities as Android does: a CLEAR_TASK start ends all of the task's, and a
+     * new test's app is a new process, with none of an earlier test's ([stale]), whose feed timers
+     * would go on writing into this test's prefs.
+     */
+    fun end(stale: Boolean = false) {
+        val app = RuntimeEnvironment.getApplication()
+        running.filter { !stale || it.get().application !== app }.forEach {
+            runCatching { it.pause().stop().destroy() }
+            running.remove(it)
+        }
+    }
+
     /** Starts the app from its launcher and returns the screen that the splash leads to, started. */
     fun launch(intent: Intent? = null): Activity {
         TestServer.start()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).also { running += it }.setup().get()
         return next(splash) ?: error("the splash started no screen")
     }
 
@@ -63,8 +80,9 @@ object TestApp {
     }
 
     fun open(intent: Intent): Activity {
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) end()
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().get().also { TestServer.idleUntil(2000) { false } }
+        return Robolectric.buildActivity(type, intent).also { running += it }.setup().get().also { TestServer.idleUntil(2000) { false } }
     }
 
     /** Saves what [activity] shows to target/screens/[name].png (GraphicsMode NATIVE draws it). */

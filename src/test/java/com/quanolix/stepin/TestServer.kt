@@ -30,6 +30,7 @@ object TestServer {
     fun start(): BackendStub {
         // Each Robolectric sandbox (one per graphics mode) holds its own stand-in: the app is pointed at this one.
         System.setProperty("stepin.server", server.baseUrl())
+        TestApp.end(stale = true)
         Build.FINGERPRINT
         // As on a test device, animations are off: looping ones would keep the looper busy forever.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
