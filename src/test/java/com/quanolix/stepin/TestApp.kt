@@ -53,14 +53,15 @@ object TestApp {
     private val running = mutableListOf<ActivityController<out Activity>>()
 
     /**
-     * Ends running activities as Android does: a CLEAR_TASK start ends all of the task's, and a
-     * new test's app is a new process, with none of an earlier test's ([stale]), whose feed timers
-     * would go on writing into this test's prefs.
+     * Stops running activities where Android ends them: a CLEAR_TASK start ends all of the task's,
+     * and a new test's app is a new process, with none of an earlier test's ([stale]), whose feed
+     * timers would go on writing into this test's prefs. Stopping is enough to end their timers and
+     * players, and leaves their views to the callbacks still queued for them.
      */
     fun end(stale: Boolean = false) {
         val app = RuntimeEnvironment.getApplication()
         running.filter { !stale || it.get().application !== app }.forEach {
-            runCatching { it.pause().stop().destroy() }
+            runCatching { it.pause().stop() }
             running.remove(it)
         }
     }
