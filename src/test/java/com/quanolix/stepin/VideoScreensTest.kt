@@ -116,16 +116,21 @@ class VideoScreensTest {
         assertEquals(View.INVISIBLE, feedPage.binding.shortFormVideoFollowBtn.visibility)
     }
 
+    /** My video's page in my list, and its editor opened from the more sheet's Edit. */
+    private fun modifyScreen(videoId: String): Pair<VideoListActivity, ModifyVideoFragment> {
+        val list = profileList(Feed.video(videoId).body()!!.data!!.video!!)
+        shownPage(list).binding.videoEtcIcon.performClick()
+        TestServer.idleUntil { Feed.dialog(R.id.bs_my_video_modify_layout) != null }
+        Feed.tap(Feed.dialog(R.id.bs_my_video_modify_layout)!!, R.id.bs_my_video_modify_layout)
+        return list to list.supportFragmentManager.fragments.filterIsInstance<ModifyVideoFragment>().single()
+    }
+
     @Test
     fun editMyVideoFromItsMoreSheet() {
         Feed.newUser("fb-list-edit")
         val videoId = Feed.upload("d-sunrise", "first take")
         try {
-            val list = profileList(Feed.video(videoId).body()!!.data!!.video!!)
-            shownPage(list).binding.videoEtcIcon.performClick()
-            TestServer.idleUntil { Feed.dialog(R.id.bs_my_video_modify_layout) != null }
-            Feed.tap(Feed.dialog(R.id.bs_my_video_modify_layout)!!, R.id.bs_my_video_modify_layout)
-            val modify = list.supportFragmentManager.fragments.filterIsInstance<ModifyVideoFragment>().single()
+            val (list, modify) = modifyScreen(videoId)
             modify.requireView().findViewById<EditText>(R.id.modify_content_edit)!!.setText("second take")
             modify.requireView().findViewById<EditText>(R.id.modify_hashtag_content1_et)!!.setText("neon")
             modify.requireView().findViewById<SwitchCompat>(R.id.modify_allow_comments_switch)!!.performClick()
@@ -150,11 +155,7 @@ class VideoScreensTest {
         Feed.newUser("fb-list-edit-switch")
         val videoId = Feed.upload("d-sunrise", "first take")
         try {
-            val list = profileList(Feed.video(videoId).body()!!.data!!.video!!)
-            shownPage(list).binding.videoEtcIcon.performClick()
-            TestServer.idleUntil { Feed.dialog(R.id.bs_my_video_modify_layout) != null }
-            Feed.tap(Feed.dialog(R.id.bs_my_video_modify_layout)!!, R.id.bs_my_video_modify_layout)
-            val modify = list.supportFragmentManager.fragments.filterIsInstance<ModifyVideoFragment>().single()
+            val (list, modify) = modifyScreen(videoId)
             modify.requireView().findViewById<SwitchCompat>(R.id.modify_allow_comments_switch)!!.performClick()
             modify.requireView().findViewById<View>(R.id.header_modify_done_btn)!!.performClick()
             TestServer.idleUntil { list.supportFragmentManager.fragments.none { it is ModifyVideoFragment } }
