@@ -210,14 +210,22 @@ class HomeFeedTest {
     }
 
     @Test
-    fun shareSendsTheStandInsLinkToTheShareSheet() {
+    fun shareSendsTheStandInsLinkToTheShareSheetEachTime() {
         Feed.newUser("fb-feed-share")
         val home = Feed.home()
-        Feed.more(Feed.page(home, "v-sora-skyline"), R.id.bs_video_share_layout)
-        val chooser = Feed.started(home)!!
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(TestServer.server.baseUrl() + "link?type=video&uuid=v-sora-skyline", send.getStringExtra(Intent.EXTRA_TEXT))
+        val share = R.id.bs_video_share_layout
+        fun chooserShowsTheLink(time: Int) {
+            val chooser = Feed.started(home)
+            assertEquals("share $time", Intent.ACTION_CHOOSER, chooser?.action)
+            val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(TestServer.server.baseUrl() + "link?type=video&uuid=v-sora-skyline", send.getStringExtra(Intent.EXTRA_TEXT))
+        }
+        Feed.more(Feed.page(home, "v-sora-skyline"), share)
+        chooserShowsTheLink(1)
+        // Back from the chooser a moment later, the video's sheet is still open, and its Share is tapped again.
+        TestServer.idleUntil(1500) { false }
+        Feed.tap(Feed.dialog(share)!!, share)
+        chooserShowsTheLink(2)
     }
 
     @Test

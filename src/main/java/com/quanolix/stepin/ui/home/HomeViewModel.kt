@@ -543,6 +543,7 @@ class HomeViewModel @Inject constructor(
         callType: String
     ) =
         viewModelScope.launch {
+            _dynamicLinkInfo.value = UiState.Loading
             val response = getVideoDynamicLinkUseCase.getDynamicLink(videoId)
             if (checkInternet(response.code())) return@launch
             if (response.isSuccessful) {
