@@ -5,6 +5,7 @@ import com.quanolix.domain.datasource.notice.NoticeConfirmResult
 import com.quanolix.domain.datasource.notice.NoticeResult
 import com.quanolix.domain.repository.NoticeRepository
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.ResponseBody
 import retrofit2.Response
 
@@ -20,6 +21,8 @@ class NoticeRepositoryImpl @Inject constructor(
     override suspend fun getNoticeList(page: Int): Response<NoticeResult> {
         return try {
             noticeApi.getAnnouncement(page)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The error body is created with a null media type, so it carries no Content-Type.
             Response.error(666, ResponseBody.create(null, "\uc5d0\ub7ec\ub098\ub530"))
@@ -29,6 +32,8 @@ class NoticeRepositoryImpl @Inject constructor(
     override suspend fun confirmNotice(announcementId: String): Response<NoticeConfirmResult> {
         return try {
             noticeApi.confirmAnnouncement(announcementId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Response.error(666, ResponseBody.create(null, "\uc5d0\ub7ec\ub098\ub530"))
         }
