@@ -14,12 +14,12 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 
 class PaymentClient {
     /**
-     * Builds a new client on each call. BODY logging writes the complete request and response
-     * payloads.
+     * Builds a new client on each call. BASIC logging writes only request lines and response
+     * status codes.
      */
     fun paymentRetrofit(): PaymentApi {
         val logging = HttpLoggingInterceptor()
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        logging.level = HttpLoggingInterceptor.Level.BASIC
 
         val okHttpClient: OkHttpClient = OkHttpClient.Builder()
             .addInterceptor(logging)
