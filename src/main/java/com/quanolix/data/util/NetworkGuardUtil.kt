@@ -6,10 +6,12 @@ import retrofit2.Response
 
 class NetworkGuardUtil {
     companion object {
-        // Any exception thrown by the call is turned into an error response with code 666.
+        // Any exception thrown by the call, except cancellation, is turned into an error response with code 666.
         inline fun <T> guard(mainFunction: () -> Response<T>): Response<T> {
             return try {
                 mainFunction()
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 // Only Exception is caught, so Errors still propagate. The cause itself is
                 // dropped.
