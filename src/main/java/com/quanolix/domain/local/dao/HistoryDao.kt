@@ -23,7 +23,7 @@ interface HistoryDao {
     @Query("DELETE FROM history WHERE liked = 0")
     suspend fun deleteAllHistory()
 
-    @Query("SELECT * FROM history ORDER BY id DESC LIMIT 35 * (:page + 1) OFFSET 35 * :page")
+    @Query("SELECT * FROM history ORDER BY id DESC LIMIT 35 OFFSET 35 * :page")
     suspend fun getRecentHistory(page: Int): List<HistoryData>
 
     @Query("SELECT * FROM history ORDER BY id DESC")
@@ -32,7 +32,7 @@ interface HistoryDao {
     @Query("SELECT * FROM history WHERE id = :id")
     suspend fun findHistoryData(id: Int): HistoryData
 
-    @Query("SELECT * FROM history WHERE liked = 1 ORDER BY id DESC LIMIT 35 * (:page + 1) OFFSET 35 * :page")
+    @Query("SELECT * FROM history WHERE liked = 1 ORDER BY id DESC LIMIT 35 OFFSET 35 * :page")
     suspend fun getHistoryLiked(page: Int): List<HistoryData>
 
     /**
