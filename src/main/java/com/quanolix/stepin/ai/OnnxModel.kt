@@ -15,9 +15,10 @@ open class OnnxModel(context: Context, assetName: String, enableNNAPI: Boolean) 
     var ortSession: OrtSession? = null
 
     init {
+        var options: OrtSession.SessionOptions? = null
         try {
             val env = OrtEnvironment.getEnvironment()
-            val options = OrtSession.SessionOptions()
+            options = OrtSession.SessionOptions()
             if (enableNNAPI) {
                 try {
                     options.addNnapi()
@@ -30,6 +31,8 @@ open class OnnxModel(context: Context, assetName: String, enableNNAPI: Boolean) 
             ortEnv = env
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            options?.close()
         }
     }
 
