@@ -159,7 +159,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel>(@LayoutRes 
 
 
     private fun setNoInternetDialog() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.netWorkConnectFail.collect {
                 hideProgress()
                 hideLongProgress()
