@@ -32,7 +32,7 @@ class AccessTokenInterceptor(private val prefs: PreferenceUtil): Interceptor {
 
         // Lets only one request at a time check and refresh the token, so concurrent requests
         // don't each call the refresh endpoint.
-        synchronized(this) {
+        val newAccessToken = synchronized(this) {
             runBlocking {
                 if (shouldRefreshToken()) {
                     // Skips the refresh if another request already replaced the token while this
@@ -45,19 +45,19 @@ class AccessTokenInterceptor(private val prefs: PreferenceUtil): Interceptor {
 
                 // Reads the token again after a possible refresh, so the header carries the new
                 // token rather than the one read before locking.
-                val newAccessToken = "Bearer ${prefs.getData(TokenType.ACCESS_TOKEN.name)}"
-
-                // Whether to send a header depends on the token read before locking. A blank token
-                // means no login, so the request goes out without a header.
-                response = if (accessToken.isNullOrBlank()) {
-                    chain.proceed(chain.request().newBuilder().build())
-                } else {
-                    chain.proceed(
-                        chain.request().newBuilder()
-                            .addHeader("accesstoken", newAccessToken).build()
-                    )
-                }
+                "Bearer ${prefs.getData(TokenType.ACCESS_TOKEN.name)}"
             }
+        }
+
+        // Whether to send a header depends on the token read before locking. A blank token
+        // means no login, so the request goes out without a header.
+        response = if (accessToken.isNullOrBlank()) {
+            chain.proceed(chain.request().newBuilder().build())
+        } else {
+            chain.proceed(
+                chain.request().newBuilder()
+                    .addHeader("accesstoken", newAccessToken).build()
+            )
         }
 
         return response!!
