@@ -13,6 +13,7 @@ import com.quanolix.stepin.ui.block.adapter.BlockAdapter
 import com.quanolix.stepin.ui.block.adapter.item.BlockItem
 import com.quanolix.stepin.util.UiState
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -39,9 +40,9 @@ class BlockListFragment : Hilt_BlockListFragment<FragmentBlockListBinding, Block
                         val result = state.data
 
                         if (result.isNotEmpty()) {
-                            // Appends into blockList instead of replacing it, so rows already held
-                            // are kept.
-                            result.mapTo(blockList) { item ->
+                            // Replaces blockList with the fetched rows, so rows already held are
+                            // dropped.
+                            blockList = result.mapTo(mutableListOf()) { item ->
                                 item
                             }
                             binding.blockNoItemTitle.visibility = View.GONE
@@ -49,10 +50,7 @@ class BlockListFragment : Hilt_BlockListFragment<FragmentBlockListBinding, Block
                             binding.blockRcview.apply RcView@{
                                 (this@RcView.adapter as BlockAdapter).apply RcViewAdapter@{
                                     this@RcViewAdapter.submitList(blockList) {
-                                        // The adapter receives the same list instance on every
-                                        // load, and ListAdapter skips diffing when the same list
-                                        // is resubmitted, so this forces every row to rebind once
-                                        // the commit finishes.
+                                        // Forces every row to rebind once the commit finishes.
                                         this@RcViewAdapter.notifyItemRangeChanged(0, blockList.size)
                                     }
                                 }
@@ -88,7 +86,7 @@ class BlockListFragment : Hilt_BlockListFragment<FragmentBlockListBinding, Block
         }
 
         lifecycleScope.launch {
-            viewModel.blockSuccess.collect { state ->
+            viewModel.blockSuccess.drop(1).collect { state ->
                 when (state) {
                     is UiState.Success -> {
                         // State 1 means the user is now blocked; any other value, including null
