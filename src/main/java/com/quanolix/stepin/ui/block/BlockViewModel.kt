@@ -8,6 +8,7 @@ import com.quanolix.domain.usecase.user.GetBlockListUseCase
 import com.quanolix.stepin.base.BaseViewModel
 import com.quanolix.stepin.ui.block.adapter.item.BlockItem
 import com.quanolix.stepin.util.UiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BlockViewModel @Inject constructor(
     private val getBlockListUseCase: GetBlockListUseCase,
     private val blockUserUseCase: BlockUserUseCase,
