@@ -21,8 +21,8 @@ class BlockViewHolder(private val binding: ItemBlockBinding) : RecyclerView.View
 
             // 차단 버튼 클릭 처리
             binding.itemBlockButton.setOnThrottleListener {
-                // A null state ignores the click, and the bind helpers also skip null, so a
-                // recycled view keeps the button text and background from its earlier item.
+                // A null state ignores the click, and the bind helpers clear the button text
+                // and background for null, so a recycled view shows no earlier item's state.
                 blockInfo.isBlocked?.let {
                     var toggleFlag: Boolean? = null
 
@@ -85,7 +85,7 @@ class BlockViewHolder(private val binding: ItemBlockBinding) : RecyclerView.View
                     binding.itemBlockButton.background = ContextCompat.getDrawable(itemView.context, R.drawable.button_trans_white_selector)
                 }
             }
-        }
+        } ?: run { binding.itemBlockButton.background = null }
     }
 
     // 버튼 텍스트 처리
@@ -100,7 +100,7 @@ class BlockViewHolder(private val binding: ItemBlockBinding) : RecyclerView.View
                     binding.itemBlockButtonText.text = itemView.context.getString(R.string.manageblock_release_button_title)
                 }
             }
-        }
+        } ?: run { binding.itemBlockButtonText.text = "" }
     }
 
 }
