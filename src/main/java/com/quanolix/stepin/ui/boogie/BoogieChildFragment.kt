@@ -89,16 +89,16 @@ class BoogieChildFragment: Hilt_BoogieChildFragment<FragmentBoogieChildBinding, 
         list?.let {
             // An empty or null list changes nothing and loads no videos.
             if(it.isNotEmpty()) {
+                childBoogieList.clear()
                 for(item in it) {
-                    // Items are appended and never cleared, so each non-empty emission adds to the
-                    // rows already shown.
+                    // Each non-empty emission replaces the rows already shown.
                     childBoogieList.add(item)
                 }
 
                 binding.childBoogieRcview.run {
                     (adapter as ChildBoogieAdapter).apply {
-                        // The same list instance is resubmitted, so the rows are refreshed explicitly
-                        submitList(childBoogieList) {
+                        // A copy of the list is submitted, and the rows are refreshed explicitly
+                        submitList(childBoogieList.toList()) {
                             notifyItemRangeChanged(0, childBoogieList.size)
                         }
                     }
@@ -130,7 +130,7 @@ class BoogieChildFragment: Hilt_BoogieChildFragment<FragmentBoogieChildBinding, 
         // The child fragment lives in the activity's fragment manager, not this fragment's, so it
         // must be removed here or it outlives this fragment.
         requireActivity().supportFragmentManager.findFragmentById(R.id.child_boogie_frame_layout)?.let { fragment ->
-            requireActivity().supportFragmentManager.beginTransaction().remove(fragment).commit()
+            requireActivity().supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
         }
         super.onDestroy()
     }
