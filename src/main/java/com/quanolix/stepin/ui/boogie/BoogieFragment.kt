@@ -167,6 +167,7 @@ class BoogieFragment : Hilt_BoogieFragment<FragmentBoogieBinding, BoogieViewMode
 
         //Now 이면 부기호출 아닌 Now api 연동
         if(boogieData.boogieTagInfo.artist == "Now"){
+            nowVideoList.clear()
             viewModel.getNowVideo(1, null)
         }else{
             setFrameLayout(BoogieChildFragment(),boogieParam)
