@@ -412,16 +412,18 @@ class BoogieViewModel @Inject constructor(
                     )
                     FFmpeg.executeAsync(ffmpegCommand2) { _, returnCode2 ->
                         if (returnCode2 == Config.RETURN_CODE_SUCCESS) {
-                            // The intermediate .ts file is deleted only when the overlay pass
-                            // succeeds.
+                            // The intermediate .ts file is deleted whether the overlay pass
+                            // succeeds or fails.
                             File(editPath).delete()
                             _saveVideo.value = UiState.Success(Unit)
                         } else {
+                            File(editPath).delete()
                             _saveVideo.value = UiState.Error
                             Log.d("Logd", "error2")
                         }
                     }
                 } else {
+                    File(editPath).delete()
                     _saveVideo.value = UiState.Error
                     Log.d("Logd", "error")
                 }
