@@ -242,6 +242,7 @@ class BoogieVideoInfoFragment : Hilt_BoogieVideoInfoFragment<FragmentBoogieVideo
             setScore(videoInfo?.score.toString())
 
             isLiked = videoInfo?.alreadyLiked ?: false
+            isFollowing = videoInfo?.alreadyFollowed ?: false
 
             if (videoInfo?.alreadyFollowed == true) {
                 boogieVideoFollowBtn.visibility = View.INVISIBLE
@@ -285,12 +286,13 @@ class BoogieVideoInfoFragment : Hilt_BoogieVideoInfoFragment<FragmentBoogieVideo
                             videoInfo?.likeCount ?: 0
                         )
                         boogieVideoLikeIcon.setImageResource(R.drawable.icon_like_active)
-                        // When the label is hidden the stored count is left as is and the label
+                        // When the label is hidden the stored count is set to 1 and the label
                         // simply shows "1". Otherwise the count is incremented first.
                         if (boogieVideoLikeCount.visibility != View.INVISIBLE) {
                             videoInfo?.apply { this.likeCount = this.likeCount?.plus(1) }
                             boogieVideoLikeCount.setText(setNumberFormat(videoInfo?.likeCount ?: 0))
                         } else {
+                            videoInfo?.apply { this.likeCount = 1 }
                             boogieVideoLikeCount.text = "1"
                         }
                         boogieVideoLikeCount.visibility = View.VISIBLE
@@ -341,6 +343,7 @@ class BoogieVideoInfoFragment : Hilt_BoogieVideoInfoFragment<FragmentBoogieVideo
                                 }
 
                                 override fun onAnimationEnd(p0: Animator) {
+                                    boogieVideoFollowLottie.removeAnimatorListener(this)
                                     videoInfo?.alreadyFollowed = true
                                     isFollowing = true
                                     boogieVideoFollowBtn.visibility = View.INVISIBLE
@@ -540,6 +543,7 @@ class BoogieVideoInfoFragment : Hilt_BoogieVideoInfoFragment<FragmentBoogieVideo
             followOnClick = {
                 viewModel.followUser(videoInfo?.userId ?: "",isFollowing)
                 isFollowing = !isFollowing
+                videoInfo?.alreadyFollowed = isFollowing
                 checkFollowed()
             },
             blockOnClick = {
