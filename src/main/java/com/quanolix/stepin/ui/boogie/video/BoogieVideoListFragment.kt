@@ -78,13 +78,16 @@ class BoogieVideoListFragment:
             viewModel.swipeItem.collect {
                 if(it is UiState.Success){
                     val index = videoList.indexOf(it.data)
-                    // post defers the page change, so the remove on the next line runs before
-                    // setCurrentItem. If the item is missing, indexOf gives -1 and the pager goes
-                    // to 0.
+                    // post defers the page change, so the removal below runs before
+                    // setCurrentItem and the next video then sits at index. If the item is
+                    // missing, indexOf gives -1 and the pager goes to 0.
                     binding.boogieVideoViewpager.post{
-                        binding.boogieVideoViewpager.setCurrentItem(index + 1)
+                        binding.boogieVideoViewpager.setCurrentItem(index)
                     }
-                    videoList.remove(it.data)
+                    if (index >= 0) {
+                        videoList.removeAt(index)
+                        binding.boogieVideoViewpager.adapter?.notifyItemRemoved(index)
+                    }
                 }
             }
         }
