@@ -14,14 +14,14 @@ class FollowCountCollector<T>(private val owner: BoogieVideoInfoFragment) : Flow
                 when (value.data) {
                     1 -> {
                         this.isFollowed = true
-                        this.followerCount?.let {
+                        this.followerCount = this.followerCount?.let {
                             it + 1
                         }
                     }
                     -1 -> {
                         this.isFollowed = false
 
-                        this.followerCount?.let {
+                        this.followerCount = this.followerCount?.let {
                             it.minus(1)
                         }
                     }
