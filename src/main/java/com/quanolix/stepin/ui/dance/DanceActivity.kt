@@ -126,6 +126,7 @@ class DanceActivity : Hilt_DanceActivity<ActivityDanceBinding, DanceViewModel>(R
         binding.also { binding ->
             binding.danceMusicSeekBar.thumb.mutate().alpha = 0 //스크바 동그랗고 하얀색 버튼 없애는거
             binding.danceMusicSeekBtn.setOnClickListener {
+                if (!::mediaPlayerHandler.isInitialized) return@setOnClickListener
                 mediaPlayerHandler.isPlaying.also { isPlaying ->
                     if (isPlaying) {
                         binding.danceMusicSeekBtn.setImageResource(R.drawable.icon_play)
@@ -239,7 +240,7 @@ class DanceActivity : Hilt_DanceActivity<ActivityDanceBinding, DanceViewModel>(R
                 when {
                     it.first == GameType.Challenge.name -> {
                         dialogUtil?.closeAllModal()
-                        mediaPlayerHandler.pauseMusic()
+                        if (::mediaPlayerHandler.isInitialized) mediaPlayerHandler.pauseMusic()
                         val intent = Intent(applicationContext, GameActivity::class.java)
                         intent.putExtra("danceId", danceId)
                         intent.putExtra(
@@ -491,6 +492,7 @@ class DanceActivity : Hilt_DanceActivity<ActivityDanceBinding, DanceViewModel>(R
                                 // in system settings.
                                 val i = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
                                 startActivity(i)
+                                goToSetting = true
                                 dialogUtil?.closeAllModal()
                             }
                             "false" -> settingPermission()
