@@ -18,6 +18,7 @@ import com.quanolix.stepin.util.UiState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -30,6 +31,7 @@ class HotFragment :
     private val hotList = mutableListOf<HotItem>()
     private val videoList = arrayListOf<VideoInfo>()
     private var hotPage = 1
+    private var hotLoadJob: Job? = null
 
     override fun init() {
         danceInfo = arguments?.getParcelable("danceInfo")
@@ -69,7 +71,7 @@ class HotFragment :
                                     val adapter = (this as HotAdapter)
                                     // The callback runs once the list is committed. Rebinding the
                                     // whole range redraws every row from hotList.
-                                    adapter.submitList(hotList) {
+                                    adapter.submitList(hotList.toList()) {
                                         adapter.notifyItemRangeChanged(
                                             0,
                                             hotList.size
@@ -142,10 +144,10 @@ class HotFragment :
                     }
 
                     //是否捲動到底
-                    if (!hotRcview.canScrollVertically(1)) {
-                        // Each scroll-state change that finds the bottom waits 500 ms, then asks
-                        // for the following page.
-                        CoroutineScope(Dispatchers.IO).launch {
+                    if (!hotRcview.canScrollVertically(1) && hotLoadJob?.isActive != true) {
+                        // A scroll-state change that finds the bottom, with no page pending, waits
+                        // 500 ms, then asks for the following page.
+                        hotLoadJob = lifecycleScope.launch {
                             delay(500)
                             hotPage += 1
                             viewModel.getHotDanceList(videoId = danceInfo?.danceId ?: "", page = hotPage)
