@@ -13,6 +13,10 @@ import com.quanolix.stepin.util.click.setOnThrottleListener
 
 class RankingViewHolder(private val binding: ItemRankingBinding) :
     RecyclerView.ViewHolder(binding.root) {
+    private val defaultNameColors = binding.itemRankingProfileName.textColors
+    private val defaultRankColors = binding.itemRankingRank.textColors
+    private val defaultScoreColors = binding.itemRankingScore.textColors
+
     fun bindItems(rankingItem: RankingItem) {
 
         binding.rankingItem = rankingItem
@@ -63,6 +67,11 @@ class RankingViewHolder(private val binding: ItemRankingBinding) :
                     PorterDuff.Mode.SRC_ATOP
                 )
             binding.itemRankingProfileImage.colorFilter = filter
+        } else {
+            binding.itemRankingProfileName.setTextColor(defaultNameColors)
+            binding.itemRankingRank.setTextColor(defaultRankColors)
+            binding.itemRankingScore.setTextColor(defaultScoreColors)
+            binding.itemRankingProfileImage.clearColorFilter()
         }
     }
 
