@@ -59,10 +59,13 @@ class GameViewModel @Inject constructor(
     }
 
     fun getSvg(svgUrl: String) = viewModelScope.launch {
-        // The base URL keeps everything up to and including the first "m/"; the segment after it
+        // The base URL keeps everything up to and including the first "m/"; everything after it
         // becomes the relative path.
-        val baseurl = svgUrl.split("m/")[0] + "m/"
-        val imageUrl = svgUrl.split("m/")[1]
+        val splitIndex = svgUrl.indexOf("m/")
+        if (splitIndex < 0)
+            return@launch
+        val baseurl = svgUrl.substring(0, splitIndex + 2)
+        val imageUrl = svgUrl.substring(splitIndex + 2)
         val svgApi = SvgClient().svgRetrofit(baseurl).getSvg(imageUrl)
         if (svgApi.isSuccessful) {
             _getEdgeSvg.value = UiState.Success(svgApi.body().toString())
