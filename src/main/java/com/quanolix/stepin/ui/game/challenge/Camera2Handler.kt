@@ -194,6 +194,7 @@ class Camera2Handler(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                cameraErrorCallback()
             }
 
         }
@@ -226,8 +227,7 @@ class Camera2Handler(
     fun switchCamera() {
         isFrontCamera = !isFrontCamera
         humanDetectionHandler.resetBodyZoomBox()
-        // This requires the camera to have been opened once, because closeCamera reads lateinit
-        // fields.
+        // closeCamera skips the device and reader when they were never created.
         closeCamera()
         setupCamera()
     }
@@ -300,6 +300,10 @@ class Camera2Handler(
         cameraCaptureSession?.close()
         cameraDevice.close()
 
+        synchronized(lock) {
+            isRecordEnded = true
+        }
+
         // This must be set before makeBodyZoomVideo, which reports per-frame progress through it.
         this.updateProgressCallback = updateProgress
         if (humanDetectionHandler.isBodyZoomEnabled) {
@@ -317,6 +321,11 @@ class Camera2Handler(
         humanDetectionHandler.dispose()
         poseEstimationHandler.dispose()
         closeCamera()
+        imageAnalysisExecutor.shutdown()
+        inferenceExecutor.shutdown()
+        recordExecutor.shutdown()
+        mediaRecorder.release()
+        backgroundHandlerThread.quitSafely()
     }
 
     fun setBodyZoomToVideo(path: String, dataPath: String) {
@@ -335,6 +344,8 @@ class Camera2Handler(
         val capture = VideoCapture(path)
         if (!capture.isOpened) {
             Log.d("Logd", "VIDEO CANNOT OPEN")
+            capture.release()
+            retriever.release()
             return
         }
 
@@ -385,6 +396,8 @@ class Camera2Handler(
             index += 1
         }
 
+        frame.release()
+        capture.release()
         retriever.release()
     }
 
@@ -415,6 +428,7 @@ class Camera2Handler(
             override fun surfaceCreated(holder: SurfaceHolder) {
                 // The camera is opened only once the preview surface exists, since the session
                 // targets it.
+                closeCamera()
                 setupCamera()
             }
 
@@ -432,8 +446,8 @@ class Camera2Handler(
 
     private fun closeCamera() {
         cameraCaptureSession?.close()
-        cameraDevice.close()
-        imageReader.close()
+        if (::cameraDevice.isInitialized) cameraDevice.close()
+        if (::imageReader.isInitialized) imageReader.close()
     }
 
     @SuppressLint("MissingPermission")
@@ -551,8 +565,10 @@ class Camera2Handler(
 
         // A zoom box is stored for every frame, including frames that skip detection below, keyed
         // by the same millisecond time that body zoom cropping looks up.
-        if (humanDetectionHandler.isBodyZoomEnabled && !isRecordEnded) {
-            humanDetectionHandler.bodyZoomBoxList.add(BodyZoomBox(diffTimestamp, humanDetectionHandler.currentBodyZoomParams))
+        synchronized(lock) {
+            if (humanDetectionHandler.isBodyZoomEnabled && !isRecordEnded) {
+                humanDetectionHandler.bodyZoomBoxList.add(BodyZoomBox(diffTimestamp, humanDetectionHandler.currentBodyZoomParams))
+            }
         }
 
         // humanDetection이 끝나지 않았을 때
@@ -656,6 +672,7 @@ class Camera2Handler(
 
         // 원본 비디오 길이(ms)
         val originDuration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
+        retriever.release()
 
         setBodyZoomToVideo(outputPath, dataPath)
 
