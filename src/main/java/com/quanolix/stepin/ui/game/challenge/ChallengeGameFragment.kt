@@ -65,6 +65,7 @@ class ChallengeGameFragment : Hilt_ChallengeGameFragment<FragmentChallengeGameBi
     // 게임 타이머
     var neonTimeStamp : Int = 0
     var neonTimer : Timer? = null
+    private var gameStartTimer : Timer? = null
 
     //init play
     private var playRequest: PlayRequest = PlayRequest()
@@ -327,7 +328,8 @@ class ChallengeGameFragment : Hilt_ChallengeGameFragment<FragmentChallengeGameBi
         // Fires 5000 ms after the countdown begins, matching the five one-second count images.
         // Scoring, game start and recording therefore begin as the "1" image is removed. This runs
         // on the Timer thread, not the main thread.
-        Timer().schedule(object :TimerTask(){
+        gameStartTimer = Timer()
+        gameStartTimer?.schedule(object :TimerTask(){
             override fun run() {
 
                 // 채점 및 녹화 시작
@@ -615,6 +617,8 @@ class ChallengeGameFragment : Hilt_ChallengeGameFragment<FragmentChallengeGameBi
         neonDrawerHandler?.dispose()
         neonTimer?.cancel()
         neonTimer = null
+        gameStartTimer?.cancel()
+        gameStartTimer = null
         neonTimeStamp = 0
     }
 
