@@ -14,6 +14,7 @@ import java.util.TimerTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 @SuppressLint("LogNotTimber")
 class ChallengeScoringHandler(
@@ -38,15 +39,20 @@ class ChallengeScoringHandler(
         binding.root.resources.displayMetrics.widthPixels
     private var danceId: String
     private var gameTime = 0
+    private val sendMutex = Mutex()
 
     init {
         this.binding = binding
         this.danceId = danceId
 
         CoroutineScope(Dispatchers.IO).launch {
-            val response = GameScoreClient().gameScoreRetrofit().getGameData(danceId.toString())
-            gameTime = response.body()!!.time?.let { it[it.size - 1] } ?: 0
-            cameraHandler.gameTime = gameTime
+            try {
+                val response = GameScoreClient().gameScoreRetrofit().getGameData(danceId.toString())
+                gameTime = response.body()!!.time?.let { it[it.size - 1] } ?: 0
+                cameraHandler.gameTime = gameTime
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
@@ -54,7 +60,7 @@ class ChallengeScoringHandler(
         scoringTimer = Timer()
 
         // A one-shot send at 1 s, then the periodic timer sends and redraws every 1 s from 2 s.
-        Timer().schedule(object : TimerTask() {
+        scoringTimer!!.schedule(object : TimerTask() {
             override fun run() {
                 CoroutineScope(Dispatchers.IO).launch {
                     sendPose()
@@ -68,19 +74,21 @@ class ChallengeScoringHandler(
                 CoroutineScope(Dispatchers.IO).launch {
                     sendPose()
                 }
-                val averageScore = calculateAverageScore(scoresForParticle)
+                // Cleared right after averaging, so each tick averages only scores received
+                // since the previous tick.
+                val averageScore = synchronized(scoresForParticle) {
+                    calculateAverageScore(scoresForParticle).also { scoresForParticle.clear() }
+                }
                 CoroutineScope(Dispatchers.Main).launch {
                     ChallengeScoreLottieHandler(binding, averageScore).setScoreLottie()
                     ChallengeScoreLottieHandler(binding, score ?: 0f).setScoreView()
-                    // Cleared on Main after drawing, so each tick averages only scores received
-                    // since the previous tick.
-                    scoresForParticle.clear()
                 }
             }
         }, 2000, 1000)
     }
 
     suspend fun sendPose(doneCallback: (() -> Unit)? = null) {
+        sendMutex.lock()
         try {
             if (cameraHandler.poseDataList.isEmpty()) {
                 doneCallback?.let { it() }
@@ -141,13 +149,15 @@ class ChallengeScoringHandler(
                 responseData = response.body()!!.data
                 response.body()!!.scores?.let {
                     scores.addAll(it)
-                    scoresForParticle.addAll(it)
+                    synchronized(scoresForParticle) { scoresForParticle.addAll(it) }
                 }
                 response.body()!!.score?.let { score = it }
                 doneCallback?.let { it() }
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            sendMutex.unlock()
         }
     }
 
@@ -172,7 +182,7 @@ class ChallengeScoringHandler(
                 )
             )
             Log.d("Logd", "SCOREEND: ${response.isSuccessful}")
-        } catch (e: IllegalArgumentException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -187,7 +197,7 @@ class ChallengeScoringHandler(
     }
 
     fun dispose() {
-        // Only the periodic timer is cancelled. Sends already launched still run.
+        // The scoring timer, with its one-shot and periodic tasks, is cancelled. Sends already launched still run.
         scoringTimer?.cancel()
     }
 
