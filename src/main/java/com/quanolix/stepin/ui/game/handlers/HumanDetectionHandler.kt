@@ -323,8 +323,9 @@ class HumanDetectionHandler() {
         // Runs on the Timer thread. View changes are posted to the main looper below.
         bodyZoomTimer?.schedule(object : TimerTask() {
             override fun run() {
-                // Nothing is drawn until the first inference has set the default box.
-                if (defaultBodyZoomBox.isEmpty()) {
+                // Nothing is drawn until the first inference has set the default box and a
+                // detection has set the bitmap size.
+                if (defaultBodyZoomBox.isEmpty() || ifWidth == 0 || ifHeight == 0) {
                     return
                 }
 
@@ -370,11 +371,12 @@ class HumanDetectionHandler() {
 
                 previewView?.let { view ->
                     handler.post {
+                        if (!isBodyZoomEnabled) return@post
                         // Half of the width difference between the aspect-fitted target and the
                         // actual view.
                         val offsetX = (targetPreviewViewWidth - view.width) * 0.5f
                         view.pivotX = bboxBodyParams[0] - offsetX
-                        view.pivotY = bboxBodyParams[1] - offsetX
+                        view.pivotY = bboxBodyParams[1]
                         // Scale is the preview size over the box size. A 360 px box in a 720 px
                         // preview gives 2x.
                         view.scaleX = targetPreviewViewWidth / bboxBodyParams[2]
