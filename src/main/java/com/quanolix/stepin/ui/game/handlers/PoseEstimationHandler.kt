@@ -12,6 +12,7 @@ import java.util.Collections
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.max
+import kotlin.math.min
 import kotlin.math.roundToInt
 import org.opencv.android.Utils
 import org.opencv.core.Mat
@@ -34,10 +35,11 @@ class PoseEstimationHandler(
         timestamp: Long,
     ) {
         // A frame that arrives while one is still in flight is dropped, not queued. The flag
-        // clears only after a result is handled.
+        // clears when the task ends.
         if (isRunning) return
         isRunning = true
         onnxInferenceExecutor.execute {
+            try {
             val cropped = cropAndresize(bitmap, boundingBox)
             val resized = cropped[0] as Bitmap
             val offsetX = cropped[1] as Float
@@ -82,6 +84,9 @@ class PoseEstimationHandler(
                     }
                 }
             }
+            } finally {
+                isRunning = false
+            }
         }
     }
 
@@ -94,7 +99,7 @@ class PoseEstimationHandler(
         val minSide = 256f
 
         // For example, a 300x512 crop gives ratio 0.5, which scales it to 150x256.
-        val postScaleRatio = if (maxSide > minSide) minSide / maxSide else maxSide / minSide
+        val postScaleRatio = min(minSide / maxSide, 192f / croppedBitmap.width)
         val pads = mutableListOf<Any>()
 
         val width = (croppedBitmap.width * postScaleRatio).roundToInt()
