@@ -173,6 +173,7 @@ class PracticeCamera2Handler(
 
         override fun onDisconnected(cameraDevice: CameraDevice) {
             Log.d("logd", "aaa")
+            cameraDevice.close()
         }
 
         override fun onError(cameraDevice: CameraDevice, i: Int) {
@@ -186,6 +187,7 @@ class PracticeCamera2Handler(
             }
             Log.d("Logd", cameraDevice.id)
             Log.e("Logd", errorMessage)
+            cameraDevice.close()
             cameraErrorCallback()
         }
     }
@@ -292,6 +294,8 @@ class PracticeCamera2Handler(
     fun dispose() {
         closeCamera()
         humanDetectionHandler.dispose()
+        backgroundHandler.post { inferenceExecutor.shutdown() }
+        backgroundHandlerThread.quitSafely()
     }
 
 }
