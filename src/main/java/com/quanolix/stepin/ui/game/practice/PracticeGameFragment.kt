@@ -259,8 +259,10 @@ class PracticeGameFragment :
     }
 
     private fun setStartViewGone() {
-        Timer().schedule(object : TimerTask() {
+        val fadeTimer = Timer()
+        fadeTimer.schedule(object : TimerTask() {
             override fun run() {
+                fadeTimer.cancel()
                 CoroutineScope(Dispatchers.Main).launch {
                     try {
                         // This is 11 steps of 25 ms taking alpha from 1.0 to 0, about 275 ms after
@@ -302,10 +304,10 @@ class PracticeGameFragment :
                 // dispatcher.
                 CoroutineScope(Dispatchers.Main).launch {
                     try {
-                        // Each tick adds its own 41 ms period, about 24 ticks per second. The
-                        // seekbar is only redrawn while the handler reports playing.
-                        timestamp += 41
+                        // Each tick adds its own 41 ms period, about 24 ticks per second, but only
+                        // while the handler reports playing, and only then is the seekbar redrawn.
                         if (neonDrawHandler?.isPlaying() == true) {
+                            timestamp += 41
                             if (timestamp < 0) timestamp = 0
                             // set seekbar
                             updateSeek(timestamp, startTime, endTime)
