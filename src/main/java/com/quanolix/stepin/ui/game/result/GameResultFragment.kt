@@ -11,6 +11,7 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.arthenica.mobileffmpeg.Config
 import com.arthenica.mobileffmpeg.FFmpeg
 import com.bumptech.glide.Glide
 import com.quanolix.data.util.GameType
@@ -260,7 +261,7 @@ class GameResultFragment:
                     dialogUtil?.closeAllModal()
                     val bundle = Bundle().apply {
                         putString("danceId", danceId)
-                        putString("gameType", GameType.Challenge.name)
+                        putString("gameType", GameType.Practice.name)
                     }
 
                     replaceFragment(GameResultFragment(), PracticeGameFragment().apply {
@@ -318,7 +319,7 @@ class GameResultFragment:
                 binding.gameResultRankBubble.visibility = View.GONE
             }
             // The last digit picks the suffix, so 23 gives "rd" and 40 gives "th".
-            var rank = it % 10
+            var rank = if (it % 100 in 11..13) 0 else it % 10
             binding.gameResultRankNum.text = it.toString()
 
             binding.gameResultRankText.text = when(rank){
@@ -520,16 +521,18 @@ class GameResultFragment:
             // 녹화 영상에 음악 구간을 합침
             val command =
                 "-ss 00:00:00 -t ${musicLength} -i ${videoFile.absolutePath} -ss ${musicStart} -t ${musicLength} -i ${musicInfo.musicUrl} -c:v copy -c:a aac -map 0:v:0 -map 1:a:0 $mergeVideoUrl"
-            FFmpeg.execute(command)
+            val mergeResult = FFmpeg.execute(command)
             // The raw recording is deleted once merged, so videoUrl no longer points to a file
             // after this.
-            videoFile.delete()
+            if (mergeResult == Config.RETURN_CODE_SUCCESS) {
+                videoFile.delete()
+            }
 
             // The ratios are passed best first: index 3 (90..100) down to index 0 (1..39).
             historyData = HistoryData(
                 0,
                 danceId,
-                mergeVideoUrl,
+                if (mergeResult == Config.RETURN_CODE_SUCCESS) mergeVideoUrl else videoFile.absolutePath,
                 "",
                 thumbnailUrl,
                 setDate(currentDateandTime),
@@ -550,7 +553,7 @@ class GameResultFragment:
             // This runs on the executor thread, not the main thread.
             viewModel.insertHistory(historyData)
 
-            CoroutineScope(Dispatchers.Main).launch {
+            lifecycleScope.launch {
                 hideProgress()
                 isSaving = false
                 // The callback was first added in onAttach. Here it is added again with this
@@ -559,6 +562,7 @@ class GameResultFragment:
             }
 
         }
+        executor.shutdown()
 
     }
 
