@@ -100,7 +100,7 @@ class HistoryFragment :
     }
 
     override fun initObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.historyList1.collect { result ->
                 result?.let {
                     with(binding.historyRcview1) {
@@ -113,7 +113,7 @@ class HistoryFragment :
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.historyList2.collect { result ->
                 result?.let {
                     with(binding.historyRcview2) {
@@ -124,7 +124,7 @@ class HistoryFragment :
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.historyItemOnClick.collect { result ->
                 result?.let {
                     // result.first.second says whether the item became checked; only a tap in
@@ -215,7 +215,7 @@ class HistoryFragment :
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.historyDeleteSuccess.collect { result ->
                 result?.let {
                     // After a successful delete the screen leaves selection mode, clears
@@ -234,7 +234,7 @@ class HistoryFragment :
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.tutorialVideo.collect { data ->
                 data?.let {
                     setHistoryTutorial(data)
@@ -243,13 +243,13 @@ class HistoryFragment :
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.likedStatusChangePost.collect { result ->
                 resetAllHistoryList()
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.historyDeletePost.collect { result ->
                 resetAllHistoryList()
             }
@@ -394,9 +394,9 @@ class HistoryFragment :
             historyStorageSeek.max = totalGb
             historyStorageSeek.progress = (totalGb - freeGb)
 
-            // The remaining-space text is recoloured when used space (total minus free) is 5 GB or
+            // The remaining-space text is recoloured when free space is 5 GB or
             // less.
-            if (totalGb - freeGb <= 5) {
+            if (freeGb <= 5) {
                 context?.getColor(R.color.calendar_sunday)
                     ?.let { historyRestStorage.setTextColor(it) }
             }
