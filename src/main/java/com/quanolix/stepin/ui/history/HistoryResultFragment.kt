@@ -222,6 +222,7 @@ class HistoryResultFragment: Hilt_HistoryResultFragment<FragmentHistoryResultBin
         val rawVideoUrl = historyData?.videoUrl
         val videoUri = Uri.parse(rawVideoUrl)
 
+        player?.release()
         val newPlayer = SimpleExoPlayer.Builder(requireContext()).build()
 
         val mediaItem = MediaItem.fromUri(videoUri)
@@ -264,6 +265,8 @@ class HistoryResultFragment: Hilt_HistoryResultFragment<FragmentHistoryResultBin
         setSkeletonPose()
 
         //영상 실행 시간에 따른 스켈레톤 생성
+        skeletonTimer?.cancel()
+        timeStamp = 0
         skeletonTimer = Timer()
         // Ticks about every 33 ms on the Timer thread. The work is posted to the main looper so
         // that the player and views are only touched on the main thread.
