@@ -95,13 +95,13 @@ class HistoryViewModel @Inject constructor(
 
         // The post-increment means the next call without reset fetches the following page.
         val historyList = getHistoryUseCase.getRecentHistoryVideo(historyPageIndex++).toList()
-        // Each emission carries only the page just fetched, not the pages before it, and replaces
-        // the list deleteHistory searches.
-        unlikedListItem = mutableListOf()
+        // Each emission carries only the page just fetched, not the pages before it; the list
+        // deleteHistory searches keeps every page loaded since the last reset.
+        if (pageResetToZero) unlikedListItem = mutableListOf()
         historyList.forEach {
             unlikedListItem.add(it)
         }
-        _historyList1.emit(unlikedListItem)
+        _historyList1.emit(historyList.toMutableList())
         isHistoryLoading = false
     }
 
@@ -149,9 +149,9 @@ class HistoryViewModel @Inject constructor(
 
         idList.forEach {
             deleteHistoryUseCase.deleteHistory(it)
-            // Only ids found in the most recently loaded page of either list have their files
-            // removed; ids outside those pages are deleted from storage but leave their files in
-            // place.
+            // Only ids found in the recent pages loaded since the last reset or in the most
+            // recently loaded liked page have their files removed; ids outside those pages are
+            // deleted from storage but leave their files in place.
             val deleteHistory =
                 unlikedListItem.find { history -> history.id == it }
                     ?: likedListItem.find { history -> history.id == it }
@@ -205,7 +205,12 @@ class HistoryViewModel @Inject constructor(
     }
 
     fun getDanceInfo(danceId: String) = viewModelScope.launch {
-        val response = getDanceUseCase.getDanceInfo(danceId)
+        val response = try {
+            getDanceUseCase.getDanceInfo(danceId)
+        } catch (e: IOException) {
+            _danceInfo.value = UiState.Error
+            return@launch
+        }
         if (response.isSuccessful) {
             // A successful response with no body leaves danceInfo unchanged.
             response.body()?.let {
