@@ -45,9 +45,11 @@ class HistoryList2ViewHolder(
             }
             false -> {
                 binding.itemHistoryUploadedBackground.visibility = View.GONE
+                binding.itemHistoryLayout.isEnabled = true
             }
             else -> {
                 binding.itemHistoryUploadedBackground.visibility = View.GONE
+                binding.itemHistoryLayout.isEnabled = true
             }
         }
     }
@@ -61,10 +63,12 @@ class HistoryList2ViewHolder(
     }
 
     fun setScoreText(item: HistoryData) {
-        // With no score, the score text is left as it was.
+        // The previous entry's text and shadow are cleared first; with no score they stay empty.
+        binding.itemHistoryScore.setShadowLayer(0f, 0f, 0f, 0)
+        binding.itemHistoryScore.text = ""
         val score = item.score ?: return
         // The score is truncated to Int, so 39.9 falls in the 1..39 band. Values outside 0..100
-        // match no branch and leave the text unchanged.
+        // match no branch and leave the text empty.
         when(score.toInt()){
             0 -> binding.itemHistoryScore.text = "${itemView.resources.getString(R.string.history_view_score_text_miss)}"
             in 1..39 -> {
