@@ -46,10 +46,12 @@ class HistoryListViewHolder(
     }
 
     fun setScoreText(historyItem: HistoryData) {
+        binding.itemHistoryScore.setShadowLayer(0f, 0f, 0f, 0)
+        binding.itemHistoryScore.text = ""
         historyItem.score?.let {
             // The score is truncated before matching, so 39.9 becomes 39 and shows as bad. Bands:
             // 0 miss, 1–39 bad, 40–69 good, 70–89 great, 90–100 perfect. Other values and a null
-            // score leave the text as it was.
+            // score leave the text empty.
             when(it.toInt()) {
                 0 -> {
                     binding.itemHistoryScore.text = itemView.resources.getString(R.string.history_view_score_text_miss)
@@ -120,9 +122,11 @@ class HistoryListViewHolder(
             }
             false -> {
                 binding.itemHistoryUploadedBackground.visibility = View.GONE
+                binding.itemHistoryLayout.isEnabled = true
             }
             else -> {
                 binding.itemHistoryUploadedBackground.visibility = View.GONE
+                binding.itemHistoryLayout.isEnabled = true
             }
         }
     }
