@@ -125,6 +125,9 @@ class HistoryEditFragment : Hilt_HistoryEditFragment<FragmentHistoryEditBinding,
     }
 
     private fun setVideo() {
+        if (::videoPlayerHandler.isInitialized) {
+            videoPlayerHandler.releaseVideo()
+        }
         binding.apply {
             videoPlayerHandler = VideoPlayerHandler(
                 requireContext(),
@@ -364,6 +367,7 @@ class HistoryEditFragment : Hilt_HistoryEditFragment<FragmentHistoryEditBinding,
 
     private fun setNeonProvider(selectedNeonColor: String) {
         historyData?.let { data->
+            neonHandler?.dispose()
             neonHandler =  NeonHandler(binding.root.context, "neon_ai.ort",false)
             val imageUrl = historyData?.videoUrl
             val imagePath = Uri.parse(imageUrl).path
@@ -463,6 +467,8 @@ class HistoryEditFragment : Hilt_HistoryEditFragment<FragmentHistoryEditBinding,
 
     override fun onResume() {
         super.onResume()
+        handler.removeCallbacks(updatePositionRunnable)
+        handler.post(updatePositionRunnable)
         setFoldView()
     }
 
