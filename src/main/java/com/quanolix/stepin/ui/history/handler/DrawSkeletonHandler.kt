@@ -54,7 +54,7 @@ class DrawSkeletonHandler(
 
         // Marker size follows the head-to-hip distance relative to 350px
         val headY = poses[0][1]
-        val hipY = 0.5f * (poses[15][1] + poses[16][1])
+        val hipY = 0.5f * (poses[11][1] + poses[12][1])
         val gapHeadHip = abs(headY - hipY)
 
         // Example: head at y 100 and hips at y 450 give a gap of 350 and scale 1, so joint rings
