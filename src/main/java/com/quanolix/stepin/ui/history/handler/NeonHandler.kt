@@ -126,6 +126,7 @@ class NeonHandler(ctx: Context, assetName: String, enableNNAPI: Boolean = false)
                 // the extraction loop ever starting.
                 isEndOfFrame = true
                 isEndOfMaking = true
+                videoCapture.release()
                 return
             }
         }
@@ -233,9 +234,12 @@ class NeonHandler(ctx: Context, assetName: String, enableNNAPI: Boolean = false)
                     val mat = Mat()
                     try {
                         if (!videoCapture.read(mat)) {
+                            mat.release()
+                            frameIndex++
                             continue
                         }
                     } catch (e: Exception) {
+                        mat.release()
                         frameIndex++
                         continue
                     }
@@ -266,10 +270,14 @@ class NeonHandler(ctx: Context, assetName: String, enableNNAPI: Boolean = false)
                     inferenceBatches[4].release()
                 }
                 endOfFrame(endMaking)
+                extractExecutor.shutdown()
             }
 
         } else {
             Log.e("Logd", "Failed to open video file. Error message: ")
+            isEndOfFrame = true
+            isEndOfMaking = true
+            endMaking.invoke()
         }
     }
 
@@ -408,6 +416,7 @@ class NeonHandler(ctx: Context, assetName: String, enableNNAPI: Boolean = false)
 
         ortEnv?.use {
             val result = ortSession?.run(map);
+            map.values.forEach { tensor -> tensor.close() }
             map.clear()
             Log.d("Logd", "${System.currentTimeMillis() - startTime}")
             val afterTime = System.currentTimeMillis()
@@ -495,7 +504,8 @@ class NeonHandler(ctx: Context, assetName: String, enableNNAPI: Boolean = false)
                 val legacyContours: List<MatOfPoint> = mutableListOf<MatOfPoint>()
                 // These are the inner edges. The next call adds only the outer silhouette of the
                 // human mask.
-                Imgproc.findContours(cannyMat, legacyContours, Mat(), Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_TC89_KCOS);
+                val legacyHierarchy = Mat()
+                Imgproc.findContours(cannyMat, legacyContours, legacyHierarchy, Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_TC89_KCOS);
 
                 val faceContours: MutableList<MatOfPoint> = mutableListOf<MatOfPoint>()
                 val hierarchy = Mat()
@@ -528,7 +538,7 @@ class NeonHandler(ctx: Context, assetName: String, enableNNAPI: Boolean = false)
                 // so the re-traced contours follow the solid line centres.
                 Imgproc.threshold(mergeMat, mergeMat, 200.0, 255.0, 0);
                 val findContours: MutableList<MatOfPoint> = mutableListOf<MatOfPoint>()
-                Imgproc.findContours(mergeMat, findContours, Mat(), Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_TC89_KCOS);
+                Imgproc.findContours(mergeMat, findContours, hierarchy, Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_TC89_KCOS);
                 var drawMat4: Mat = Mat.zeros(VIDEO_FRAME_HEIGHT!!, VIDEO_FRAME_WIDTH!!, CvType.CV_8UC4);
                 val drawMat1Color = allColorList[0]
                 val alpha_drawMat: Double = 255.0;
@@ -582,6 +592,12 @@ class NeonHandler(ctx: Context, assetName: String, enableNNAPI: Boolean = false)
                 blurMat.release()
                 cannyMat.release()
                 mergeMat.release()
+                bodyMask_global.release()
+                hierarchy.release()
+                legacyHierarchy.release()
+                legacyContours.forEach { contour -> contour.release() }
+                faceContours.forEach { contour -> contour.release() }
+                findContours.forEach { contour -> contour.release() }
 
                 return listOf(
                     drawMat4,
@@ -619,6 +635,7 @@ class NeonHandler(ctx: Context, assetName: String, enableNNAPI: Boolean = false)
         canvas.drawBitmap(srcToBitmap, 0f, 0f, paint)
         val dst = Mat()
         Utils.bitmapToMat(resultBitmap, dst)
+        Imgproc.cvtColor(dst, dst, Imgproc.COLOR_RGBA2BGRA)
         srcToBitmap.recycle()
         resultBitmap.recycle()
         return dst
