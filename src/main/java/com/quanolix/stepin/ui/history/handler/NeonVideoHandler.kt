@@ -22,6 +22,7 @@ class NeonVideoHandler(
     private var binding: FragmentHistoryEditBinding,
     private val filePath: String
 ) {
+    @Volatile
     private var isInitialized = false
     private var playTime: Long = 0
     private var isSeeking = false
