@@ -42,6 +42,7 @@ class ThumbnailHandler(
         executor.execute {
             getBitmapFromVideo(binding, ceil(totalWidth * 1F).toInt())
         }
+        executor.shutdown()
         binding.thumbnailPlayBtn.visibility = View.VISIBLE
         isInitialized = true
     }
@@ -51,7 +52,7 @@ class ThumbnailHandler(
         mediaMetadataRetriever.setDataSource(binding.root.context, Uri.parse(videoFilePath))
         // The duration metadata is in milliseconds; multiplying by 1000 gives microseconds, the
         // unit getFrameAtTime expects, e.g. 12000 ms becomes 12,000,000.
-        val videoLengthInMs = mediaMetadataRetriever.extractMetadata(METADATA_KEY_DURATION)!!.toInt() * 1000
+        val videoLengthInMs = mediaMetadataRetriever.extractMetadata(METADATA_KEY_DURATION)!!.toLong() * 1000
         totalVideoLength = (videoLengthInMs / 1000F).toInt()
         // One frame per 16-dp slot, plus one to cover any remainder; if getToDp(16) returns 48, a
         // width of 1000 gives 21 frames.
