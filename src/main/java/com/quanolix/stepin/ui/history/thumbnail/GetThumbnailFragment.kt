@@ -206,11 +206,12 @@ class GetThumbnailFragment : Hilt_GetThumbnailFragment<FragmentGetThumbnailBindi
       * call, including the initial 0, seeks to 0 and resets timeStamp.
       */
      fun updateSeek(progress: Long) {
-          val timeProgress = progress.toInt()
+          var timeProgress = progress.toInt()
           val playerPos : Int = videoHandler.player?.duration?.toInt() ?: 0
           if (timeProgress >= playerPos) {
                videoHandler.seekTo(0)
                timeStamp = 0
+               timeProgress = 0
           }
           binding.thumbnailSeekbar.progress = timeProgress
           binding.thumbnailSeekbar.max = playerPos
