@@ -30,7 +30,10 @@ class GetThumbnailViewModel @Inject constructor(
     ) : Bitmap? {
         _editThumbnail.value = UiState.Loading
         // Extraction runs synchronously on the calling thread.
-        val thumbnail = thumbnailProvider.extractThumbnail()
+        val thumbnail = thumbnailProvider.extractThumbnail() ?: run {
+            _editThumbnail.value = UiState.Error
+            return null
+        }
         postThumbnail(thumbnail)
         // Success is set once the post is launched, not after it finishes.
         _editThumbnail.value = UiState.Success(Unit)
