@@ -30,6 +30,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
@@ -201,9 +202,10 @@ class UploadFragment :
             // Empty slots are dropped, so ["a", "", "c"] is looked up as ["a", "c"].
             filteredList = hashtagList.filter { it.isNotEmpty() }
 
-            // With all three fields empty, the id lookup is skipped and the upload uses the
-            // current hashtagIdList.
+            // With all three fields empty, the id lookup is skipped and the upload sends an
+            // empty hashtagIdList.
             if (hashtagList[0].isEmpty() && hashtagList[1].isEmpty() && hashtagList[2].isEmpty()) {
+                hashtagIdList = arrayListOf()
                 uploadVideoCall()
             } else {
                 getHashtagIds()
@@ -298,12 +300,22 @@ class UploadFragment :
             historyData?.thumbnailUrl
         }
 
-        // Decoding and writing the image file run off the main thread. The display is handled
-        // separately by Glide in setThumbnailImage.
-        CoroutineScope(Dispatchers.IO).launch {
-            val bitmap: Bitmap? =
-                BitmapFactory.decodeStream(File(thumbnailFilePath).toURI().toURL().openStream())
-            thumbnailUri = viewModel.getImageUri(bitmap)
+        // Decoding runs off the main thread. The image file is written on the main thread unless
+        // an edited thumbnail has already arrived. The display is handled separately by Glide in
+        // setThumbnailImage.
+        lifecycleScope.launch {
+            val bitmap: Bitmap? = withContext(Dispatchers.IO) {
+                try {
+                    File(thumbnailFilePath).toURI().toURL().openStream().use {
+                        BitmapFactory.decodeStream(it)
+                    }
+                } catch (e: Exception) {
+                    null
+                }
+            }
+            if (thumbnailUri == null) {
+                thumbnailUri = viewModel.getImageUri(bitmap)
+            }
         }
     }
 
