@@ -17,7 +17,7 @@ internal class GamePlayStateCollector(private val homeFragment: HomeFragment) : 
                 homeFragment.hideProgress()
             }
 
-            else -> Unit
+            else -> homeFragment.hideProgress()
         }
     }
 }

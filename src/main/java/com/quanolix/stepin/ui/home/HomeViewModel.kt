@@ -609,10 +609,9 @@ class HomeViewModel @Inject constructor(
     fun checkFreeStamina() = viewModelScope.launch {
         _checkFreeStamina.emit(UiState.Loading)
         val result = getUserStaminaUseCase.getStamina()
-        if (result.isSuccessful) {
-            val body = result.body()
-            if (body != null) _checkFreeStamina.emit(UiState.Success(body.data?.stamina?.onFree))
-        }
+        val body = result.body()
+        if (result.isSuccessful && body != null) _checkFreeStamina.emit(UiState.Success(body.data?.stamina?.onFree))
+        else _checkFreeStamina.emit(UiState.Error)
     }
 
     fun changeToFullscreen(isFullscreen: Boolean) {
