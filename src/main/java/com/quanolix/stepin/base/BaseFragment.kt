@@ -269,7 +269,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel>(@LayoutRes 
         return snack
     }
 
-    fun versionEvent(serverVersion: String, checkFreeStamina: () -> Unit, setPermission: () -> Unit) {
+    fun versionEvent(serverVersion: String, checkFreeStamina: () -> Unit, setPermission: () -> Unit, openedSettings: () -> Unit = {}) {
         val arrayClientVersion = getVersion(requireContext()).split(".")
         val arrayServerVersion = serverVersion.split(".")
         // Major and minor must match exactly and only the patch is compared as a number. Client
@@ -292,6 +292,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel>(@LayoutRes 
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                         intent.data = Uri.fromParts("package", requireActivity().packageName, null)
                         startActivity(intent)
+                        openedSettings()
                         dialogUtil?.closeAllModal()
                     } else if (limit == "false") {
                         setPermission()

@@ -61,7 +61,7 @@ class HomeFragment :
     internal var myInfo: UserInfo? = null
     internal var fullScreenStatus = false
     internal var noMoreItemInList: Boolean = false
-    private var goToSetting: Boolean = false
+    internal var goToSetting: Boolean = false
     private val onBackPressedCallback: OnBackPressedCallback =
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -475,6 +475,7 @@ class HomeFragment :
                     // other than "false", including an unset one, asks through TedPermission.
                     // "false" does nothing.
                     if (isPermissionDenied == "true") {
+                        goToSetting = true
                         val intent =
                             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                                 data =

@@ -7,13 +7,13 @@ internal class VersionStateCollector(private val homeFragment: HomeFragment) : F
     override suspend fun emit(state: UiState<String?>) {
         when (state) {
             is UiState.Success -> {
-                // Only Success reaches versionEvent. The data is passed as text along with the two
+                // Only Success reaches versionEvent. The data is passed as text along with the
                 // fragment callbacks.
                 homeFragment.versionEvent(
                     state.data.toString(),
                     CheckFreeStaminaAction(homeFragment),
                     SettingPermissionAction(homeFragment)
-                )
+                ) { homeFragment.goToSetting = true }
             }
 
             else -> Unit
