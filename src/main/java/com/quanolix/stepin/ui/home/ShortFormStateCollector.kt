@@ -22,8 +22,9 @@ internal class ShortFormStateCollector(private val homeFragment: HomeFragment) :
                 val snapshotItems = state.data.first
                 if (snapshotItems != null) {
                     if (snapshotItems.isNotEmpty()) {
+                        val insertStart = homeFragment.shortFormItemList.size
                         homeFragment.shortFormItemList.addAll(snapshotItems)
-                        (binding.videoViewpager.adapter as HomeFragment.NewVideoAdapter).notifyItemChanged(homeFragment.shortFormItemList.size)
+                        (binding.videoViewpager.adapter as HomeFragment.NewVideoAdapter).notifyItemRangeInserted(insertStart, snapshotItems.size)
                         binding.videoViewpager.offscreenPageLimit = 1
 
                         homeFragment.updateViewPagerController()
