@@ -106,6 +106,10 @@ class CommentItemViewHolder(
         // Keeps the first 19 characters (yyyy-MM-ddTHH:mm:ss), dropping any fraction or zone
         // suffix, and reads them as UTC.
         val dateStr = commentItem.createdAt?.substring(0..18)
+        if (dateStr == null) {
+            itemCommentDate.text = ""
+            return@with
+        }
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
         val date = format.parse(dateStr)
         val diff = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis - date.time
