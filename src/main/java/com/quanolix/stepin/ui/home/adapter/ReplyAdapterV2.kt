@@ -112,12 +112,12 @@ class ReplyAdapterV2(
     fun addItems(items: List<Comment>) {
         val oldStartPosition = this.items.size
         this.items.addAll(items)
-        notifyItemRangeInserted(oldStartPosition - 1, this.items.size)
+        notifyItemRangeInserted(oldStartPosition + 1, items.size)
     }
 
     fun addItemIndex(position: Int, item: Comment) {
         items.add(position, item)
-        notifyItemInserted(position)
+        notifyItemInserted(position + 1)
     }
 
     fun deleteItemIndex(position: Int) {
@@ -129,7 +129,7 @@ class ReplyAdapterV2(
     fun setClearItems() {
         val oldSize = items.size
         items = mutableListOf()
-        notifyItemRangeRemoved(0, oldSize - 1)
+        notifyItemRangeRemoved(1, oldSize)
     }
 
     private class DiffCallback : DiffUtil.ItemCallback<Comment>() {
