@@ -60,7 +60,7 @@ class ReplyItemViewHolder(
             binding.itemReplyLikeIcon.setImageResource(R.drawable.icon_comment_like_inactive)
 
         binding.itemReplyLikeLayout.setOnClickListener {
-            if (isLiked == false) {
+            if (isLiked != true) {
                 binding.itemReplyLikeIcon.setImageResource(R.drawable.icon_comment_like_active)
                 isLiked = true
                 likeCount = likeCount!! + 1
