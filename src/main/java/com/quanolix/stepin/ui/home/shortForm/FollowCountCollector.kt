@@ -13,12 +13,12 @@ class FollowCountCollector(
                 when (value.data) {
                     1 -> {
                         info.isFollowed = true
-                        info.followerCount?.plus(1)
+                        info.followerCount = info.followerCount?.plus(1)
                     }
 
                     -1 -> {
                         info.isFollowed = false
-                        info.followerCount?.minus(1)
+                        info.followerCount = info.followerCount?.minus(1)
                     }
 
                     else -> {}
