@@ -189,8 +189,9 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
                 when(it) {
                     is UiState.Success -> {
                         // Removal is by equality with the current video. On success the view
-                        // resets to the first video, and the last section entry is dropped so the
-                        // section count shrinks along with the videos.
+                        // resets to the first video, and the deleted video's section entry is
+                        // dropped so the section count shrinks along with the videos.
+                        val deletedIndex = shortForm?.video?.indexOf(targetVideoInfo) ?: -1
                         shortForm?.video = shortForm?.video?.minus(targetVideoInfo)
                         if(shortForm?.video == null) {
                             closeShortForm()
@@ -199,7 +200,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
                         } else{
                             clickableViewHandler.targetSectionIndex = 0
                             targetVideoInfo = shortForm?.video!![clickableViewHandler.targetSectionIndex]
-                            shortForm?.section = shortForm?.section?.dropLast(1)
+                            shortForm?.section = shortForm?.section?.filterIndexed { i, _ -> i != deletedIndex }
                             setSsvInfo(targetVideoInfo)
                         }
                     }
@@ -242,14 +243,17 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
                         }
                     }
                     is UiState.NetworkError -> {
+                        removeLoading()
                     }
                     is UiState.Loading -> {
                     }
                     is UiState.UnknownError -> {
+                        removeLoading()
                     }
                     is UiState.Logout -> {
                     }
                     is UiState.Error -> {
+                        removeLoading()
                     }
                 }
             }
@@ -573,6 +577,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
         }
         if (superShortFormInfo.likeCount != 0) {
             binding.shortFormDetailLikeCount.text = setNumberFormat(superShortFormInfo.likeCount ?: 0)
+            binding.shortFormDetailLikeCount.visibility = View.VISIBLE
         } else {
             binding.shortFormDetailLikeCount.visibility = View.GONE
         }
@@ -1069,11 +1074,10 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
         // previous one.
         setTimerHandler()
         shortForm?.video?.let { it ->
+            targetVideoInfo = it[0]
             setSsvInfo(it[0])
             setScore(it[0])
             setTitle(it[0])
-
-            targetVideoInfo = it[0]
             try {
                 if(MyApplication.prefs.addWatchData(targetVideoInfo.videoId!!)) {
                     viewModel.watchVideoCall(targetVideoInfo.videoId!!)
