@@ -57,7 +57,7 @@ class ShortFormTimerHandler(
                             replayVideoCallback(info!!)
                             clickableViewHandler.targetSection =
                                 shortForm?.section?.get(clickableViewHandler.targetSectionIndex)!!
-                            player!!.seekTo(clickableViewHandler.targetSection.start!!.toLong())
+                            player!!.seekTo((clickableViewHandler.targetSection.start!! * 1000).toLong())
                             player!!.play()
                         } else {
                             clickableViewHandler.targetSectionIndex++
