@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 class InboxActivity : Hilt_InboxActivity<ActivityInboxBinding, InboxViewModel>(R.layout.activity_inbox) {
 
     /**
-     * Set when scrolling requests another page, and cleared by setInboxList whatever the result.
+     * Set when another page is requested, and cleared by setInboxList unless it requests one itself.
      */
     var isLoading = false
     /**
@@ -115,9 +115,11 @@ class InboxActivity : Hilt_InboxActivity<ActivityInboxBinding, InboxViewModel>(R
      * inbox.
      */
     fun setInboxList(list: List<InboxItem>?) {
+        isLoading = false
         list?.let {
             if (list.isNotEmpty()) {
                 noMoreItemInList = false
+                inboxList = inboxList.toMutableList()
                 for (item in list) {
                     inboxList.add(item)
                 }
@@ -129,6 +131,7 @@ class InboxActivity : Hilt_InboxActivity<ActivityInboxBinding, InboxViewModel>(R
                 if (inboxList.size != size && availablePaging) {
                     inboxPage += 1
                     viewModel.getInboxList(inboxPage)
+                    isLoading = true
                     availablePaging = false
                 } else {
                     availablePaging = true
@@ -146,7 +149,6 @@ class InboxActivity : Hilt_InboxActivity<ActivityInboxBinding, InboxViewModel>(R
                 noMoreItemInList = true
             }
         }
-        isLoading = false
     }
 
     /**
@@ -286,11 +288,11 @@ class InboxActivity : Hilt_InboxActivity<ActivityInboxBinding, InboxViewModel>(R
                 if (!binding.inboxRcview.canScrollVertically(1)) {
                     if (!isLoading) {
                         if (!noMoreItemInList) {
-                            CoroutineScope(Dispatchers.IO).launch {
+                            isLoading = true
+                            lifecycleScope.launch {
                                 delay(500)
                                 inboxPage += 1
                                 viewModel.getInboxList(inboxPage)
-                                isLoading = true
                             }
                         }
                     }
