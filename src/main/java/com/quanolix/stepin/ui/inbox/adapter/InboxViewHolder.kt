@@ -61,7 +61,7 @@ class InboxViewHolder(private val binding: ItemInboxBinding) :
         binding.inboxFollowButton.setOnClickListener {
             // The callback gets the state from before this tap: true means the user was following
             // and is now unfollowing.
-            inboxItem.inboxFollowOnClick(followed!!)
+            inboxItem.inboxFollowOnClick(followed ?: false)
             if (followed == true) {
                 binding.inboxFollowButton.background =
                     binding.root.resources.getDrawable(R.drawable.button_trans_white)
@@ -303,7 +303,7 @@ class InboxViewHolder(private val binding: ItemInboxBinding) :
             )
         } else if (type == InboxType.PROMOTION.name) {
             // INVITATION and INFLUENCER share the same string. A null compensation is printed as
-            // "null", and any other promotion type leaves the text unchanged.
+            // "null", and any other promotion type shows the content text.
             if (promotionType == PromotionType.INVITATION.name) {
                 binding.inboxContent.text = Html.fromHtml(
                     binding.root.resources.getString(
@@ -324,6 +324,13 @@ class InboxViewHolder(private val binding: ItemInboxBinding) :
                         )
                     ), 0
                 )
+            } else {
+                binding.inboxContent.text = Html.fromHtml(
+                    binding.root.resources.getString(
+                        R.string.inbox_content,
+                        name, achievementText
+                    ), 0
+                )
             }
         } else if (type == InboxType.CUSTOM.name) {
             binding.inboxContent.text = Html.fromHtml(
@@ -336,8 +343,13 @@ class InboxViewHolder(private val binding: ItemInboxBinding) :
     }
 
     private fun setInboxDateCalculate(createdAt: String) {
-        // createdAt must have at least 19 characters ("yyyy-MM-ddTHH:mm:ss"). Anything after that,
-        // such as fractional seconds or a zone suffix, is dropped and the rest is read as UTC.
+        // A createdAt shorter than 19 characters ("yyyy-MM-ddTHH:mm:ss") leaves the date blank.
+        // Anything after that, such as fractional seconds or a zone suffix, is dropped and the
+        // rest is read as UTC.
+        if (createdAt.length < 19) {
+            binding.inboxDate.text = ""
+            return
+        }
         val currentInstance = createdAt.substring(0, 19)
         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
         dateFormat.timeZone = TimeZone.getTimeZone("UTC")
