@@ -46,13 +46,17 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>(R
 
     // Firebase Cloud Messaging Token 을 생성, 서버에 전송
     private fun initFirebase(){
-        // The token is fetched asynchronously, and HomeActivity is opened only after the token
-        // update succeeds. If this task fails, updateFcmToken is never called and the screen stays
-        // on login with the progress indicator showing.
+        // The token is fetched asynchronously, and HomeActivity is opened after the token
+        // update succeeds. If this task fails, updateFcmToken is not called and HomeActivity is
+        // opened directly.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val request = UpdateFcmTokenRequest(token = task.result)
                 viewModel.updateFcmToken(request)
+            } else {
+                hideProgress()
+                hideKeyboard()
+                startActivity(HomeActivity::class.java)
             }
         }
     }
@@ -60,7 +64,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>(R
     override fun initObserver() {
         lifecycleScope.launch {
             // A login Success does not hide the progress indicator. It stays visible until
-            // updateFcmTokenResult reports Success and navigation follows.
+            // updateFcmTokenResult reports Success or the token fetch fails, and navigation follows.
             viewModel.loginSuccess.collect {
                 when(it){
                     is UiState.Loading -> {
@@ -148,7 +152,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>(R
 
                 } else {
                     binding.authLoginEmailDelBtn.setImageResource(R.drawable.icon_clear_active)
-                    binding.authLoginPwEdittext.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.white))
+                    binding.authLoginEmailEdittext.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.white))
                     // This runs only for non-blank text and overrides the email tint, making it
                     // red when the text does not match the pattern.
                     checkEmailType()
