@@ -71,14 +71,11 @@ class LoginViewModel @Inject constructor(
             // A successful response with no body emits nothing after Loading.
             if (result != null) {
 
-                _loginSuccess.emit(UiState.Success(Unit))
-
                 val accessToken = response.headers()["accesstoken"]
                 val refreshToken = response.headers()["refreshtoken"]
-                // A missing header becomes the string "null" through toString(), so the stored
-                // value is never empty.
-                prefs.setData(TokenType.ACCESS_TOKEN.name, accessToken.toString())
-                prefs.setData(TokenType.REFRESH_TOKEN.name, refreshToken.toString())
+                // A missing header is stored as an empty string.
+                prefs.setData(TokenType.ACCESS_TOKEN.name, accessToken.orEmpty())
+                prefs.setData(TokenType.REFRESH_TOKEN.name, refreshToken.orEmpty())
                 // Likewise, a null data or field is stored as the string "null".
                 prefs.setData("userId", result.data?.userId.toString())
                 prefs.setData("userName", result.data?.identifierName.toString())
@@ -86,6 +83,8 @@ class LoginViewModel @Inject constructor(
                 prefs.setData("profileUrl", result.data?.profileUrl.toString())
                 // Token creation time stored in minutes
                 prefs.setData("accessTokenCreatedTime", (System.currentTimeMillis() / (1000 * 60)).toString())
+
+                _loginSuccess.emit(UiState.Success(Unit))
             }
         } else {
             // A 400 goes to loginFailCode as a Success carrying the code. Any other failure goes
@@ -104,13 +103,15 @@ class LoginViewModel @Inject constructor(
         val response = verifiedPropertyUseCase.verifiedProperty("email", property)
 
         if (checkInternet(response.code())) return@launch
-        // Unlike login and resetPassword, a failed response emits nothing after Loading.
+        // Like login and resetPassword, a failed response emits Error after Loading.
         if (response.isSuccessful) {
             val result = response.body()
             if (result != null) {
                 // A missing data block counts as not unique.
                 _verifyPropertySuccess.emit(UiState.Success(result.data?.isUnique ?: false))
             }
+        } else {
+            _verifyPropertySuccess.emit(UiState.Error)
         }
     }
 
