@@ -76,7 +76,7 @@ class PwEmailFragment :
                     hideProgress()
                     // This token is the argument for the later status check and is passed on to
                     // ChangePwFragment.
-                    emailToken = it.data.data?.token.toString()
+                    emailToken = it.data.data?.token
                     binding.authPwEmailWarningText.setText(resources.getString(R.string.auth_email_verify_send_complete_description))
                     binding.authPwEmailWarningText.setTextColor(resources.getColor(R.color.real_blue))
                 } else if (it is UiState.Error) {
@@ -156,12 +156,13 @@ class PwEmailFragment :
         else
         {
             // The first press sends the verification mail, later presses check its status
-            if (emailBtnStatus)
+            if (emailBtnStatus || emailInfo != emailText)
             {
                 binding.authPwEmailNextBtnText.setText(resources.getString(R.string.auth_email_verify_button_title_next))
-                // Nothing in this class sets the flag back to true, so editing the address
-                // afterwards does not send a new mail.
+                // Editing the address after a mail was sent makes the next press send a new mail
+                // for the new address.
                 emailBtnStatus = false
+                emailToken = null
                 viewModel.verifyEmail(emailRequest)
                 emailInfo = emailText
             }
