@@ -151,7 +151,7 @@ class PlayFragment : Hilt_PlayFragment<FragmentPlayBinding, PlayViewModel>(R.lay
                         energyMaxStatus = UiState.data ?: false
                         hideProgress()
                     }
-                    is UiState.Error -> {}
+                    is UiState.Error -> { hideProgress() }
                 }
             }
         }

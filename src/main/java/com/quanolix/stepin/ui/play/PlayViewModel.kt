@@ -102,6 +102,8 @@ class PlayViewModel @Inject constructor(
             response.body()?.let {
                 _checkFreeStamina.emit(UiState.Success(it.data?.stamina?.onFree))
             }
+        } else {
+            _checkFreeStamina.emit(UiState.Error)
         }
     }
 
