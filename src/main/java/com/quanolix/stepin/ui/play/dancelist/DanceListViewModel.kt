@@ -83,11 +83,13 @@ class DanceListViewModel @Inject constructor(
         }
 
         val hotList = hotPlayDanceListHandler.playAllList
-        // If the dance is not in the hot list, the liked list is left unchanged too.
-        val hotItem = hotList.find { it.danceId == danceId } ?: return@launch
-        hotItem.alreadyLiked = statusBoolean
-        hotList[hotList.indexOf(hotItem)] = hotItem
-        hotPlayDanceListHandler.updatePlayList(hotList)
+        // If the dance is not in the hot list, only the liked list is changed.
+        val hotItem = hotList.find { it.danceId == danceId }
+        if (hotItem != null) {
+            hotItem.alreadyLiked = statusBoolean
+            hotList[hotList.indexOf(hotItem)] = hotItem
+            hotPlayDanceListHandler.updatePlayList(hotList)
+        }
 
         // Keep the liked list in step with the new like state
         val likedList = likedPlayDanceListHandler.playAllList
@@ -104,7 +106,7 @@ class DanceListViewModel @Inject constructor(
         } else {
             // Prevents a duplicate entry when the dance is already liked. A new like goes to the
             // top of the list.
-            if (likedList.none { it.danceId == hotItem.danceId }) {
+            if (hotItem != null && likedList.none { it.danceId == hotItem.danceId }) {
                 likedList.add(
                     0,
                     LikedDanceInfo(
