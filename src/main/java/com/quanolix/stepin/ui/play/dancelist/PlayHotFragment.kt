@@ -60,7 +60,7 @@ class PlayHotFragment() : Hilt_PlayHotFragment<FragmentPlayHotBinding, DanceList
     override fun initObserver() {
 
         lifecycleScope.launch {
-            viewModel.likedPlayDanceListHandler.netWorkConnectFail.collect {
+            viewModel.hotPlayDanceListHandler.netWorkConnectFail.collect {
                 hideProgress() ; hideLongProgress(); hideKeyboard()
                 // A lost connection restarts the app at the splash screen, clearing the current
                 // task.
@@ -371,6 +371,7 @@ class PlayHotFragment() : Hilt_PlayHotFragment<FragmentPlayHotBinding, DanceList
                                     val uri = Uri.fromParts("package", requireActivity().packageName, null)
                                     intent.data = uri
                                     startActivity(intent)
+                                    goToSetting = true
                                     dialogUtil?.closeAllModal()
                                 }
                                 "false" -> {
