@@ -57,11 +57,6 @@ class PlayMyFragment : Hilt_PlayMyFragment<FragmentPlayMyBinding, DanceListViewM
             }
         }
         lifecycleScope.launch {
-            viewModel.likedPlayDanceListHandler.netWorkConnectFail.collect {
-                noInternetAndRestart()
-            }
-        }
-        lifecycleScope.launch {
             viewModel.likedPlayDanceListHandler.playList.collect{
                 when(it){
                     is UiState.Error->{
@@ -78,7 +73,7 @@ class PlayMyFragment : Hilt_PlayMyFragment<FragmentPlayMyBinding, DanceListViewM
                     is UiState.Success->{
                         it.data?.let { danceList->
                             binding.playMyRcview.apply {
-                                (adapter as PlayMyAdapter).setClearItems(danceList as MutableList<LikedDanceInfo>)
+                                (adapter as? PlayMyAdapter)?.setClearItems(danceList as MutableList<LikedDanceInfo>)
                                 itemAnimator = null
                             }
                         }
