@@ -28,9 +28,9 @@ class PlayHotViewHolder(
         }
 
         binding.itemPlayHotLikeBtn.setOnThrottleListener {
-            // Flips the flag on the item itself so a later rebind shows the new state; throws if
-            // alreadyLiked is null.
-            playHotItem.alreadyLiked = !playHotItem.alreadyLiked!!
+            // Flips the flag on the item itself so a later rebind shows the new state; a null
+            // alreadyLiked counts as not liked.
+            playHotItem.alreadyLiked = playHotItem.alreadyLiked != true
             if (playHotItem.alreadyLiked == true) {
                 binding.itemPlayHotLikeBtn.setImageResource(R.drawable.icon_like_active)
             } else {
