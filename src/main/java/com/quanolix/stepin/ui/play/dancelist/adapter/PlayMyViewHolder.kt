@@ -27,9 +27,9 @@ class PlayMyViewHolder(
         }
 
         binding.itemPlayMyLikeBtn.setOnClickListener {
-            // Flips the flag on the item itself so a rebind keeps the new icon; throws if
-            // alreadyLiked is null.
-            playMyItem.alreadyLiked = !playMyItem.alreadyLiked!!
+            // Flips the flag on the item itself so a rebind keeps the new icon; a null
+            // alreadyLiked counts as not liked.
+            playMyItem.alreadyLiked = playMyItem.alreadyLiked != true
             if (playMyItem.alreadyLiked == true) {
                 binding.itemPlayMyLikeBtn.setImageResource(R.drawable.icon_like_active)
             } else {
