@@ -41,9 +41,12 @@ class PlayDanceListHandler(
             }
             // Later calls are dropped while a page is loading or after the end was reached.
             // Initial calls skip this check.
-            if (isInitialized.not() && (isLoading || noMoreItemInList))
+            val skip = synchronized(this@PlayDanceListHandler) {
+                if (isInitialized.not() && (isLoading || noMoreItemInList)) true
+                else { isLoading = true; false }
+            }
+            if (skip)
                 return@launch
-            isLoading = true
             _playList.emit(UiState.Loading)
             val dance: List<PlayDanceInfo>
             val isSuccessful: Boolean
@@ -54,21 +57,23 @@ class PlayDanceListHandler(
                     // requested again.
                     val getDanceResponse = getDanceUseCase.getHotDance(playPage++, isTutorial)
                     if (checkInternet(getDanceResponse.code())) {
+                        isLoading = false
                         _playList.emit(UiState.Error)
                         return@launch
                     }
                     isSuccessful = getDanceResponse.isSuccessful
-                    dance = (getDanceResponse.body()?.data?.dance ?: return@launch) as List<PlayDanceInfo>
+                    dance = (getDanceResponse.body()?.data?.dance ?: run { isLoading = false; return@launch }) as List<PlayDanceInfo>
                 }
 
                 else -> {
                     val getDanceResponse = getDanceUseCase.getLikedDance(playPage++)
                     if (checkInternet(getDanceResponse.code())) {
+                        isLoading = false
                         _playList.emit(UiState.Error)
                         return@launch
                     }
                     isSuccessful = getDanceResponse.isSuccessful
-                    dance = (getDanceResponse.body()?.data?.dance ?: return@launch) as List<PlayDanceInfo>
+                    dance = (getDanceResponse.body()?.data?.dance ?: run { isLoading = false; return@launch }) as List<PlayDanceInfo>
                 }
             }
 
