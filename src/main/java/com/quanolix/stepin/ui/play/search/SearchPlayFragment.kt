@@ -84,6 +84,7 @@ class SearchPlayFragment : Hilt_SearchPlayFragment<FragmentSearchPlayBinding, Se
                         danceList.addAll(it)
 
                         if(danceList.isEmpty()) {
+                            (binding.searchPlayRcview.adapter as SearchPlayDanceAdapter).setItems(danceList)
                             binding.searchPlayRcview.visibility = View.GONE
                             binding.searchPlayNoResult.visibility = View.VISIBLE
                         }else {
