@@ -29,9 +29,9 @@ class SearchPlayDanceViewHolder (
             // The callback runs before alreadyLiked flips, so it reads the state from before the
             // tap.
             likeOnClick(searchPlayItem)
-            // alreadyLiked must be non-null here or !! throws; the flip changes the bound Dance
+            // A null alreadyLiked flips to liked; the flip changes the bound Dance
             // object itself, so a later bind shows the new state.
-            searchPlayItem.alreadyLiked = !searchPlayItem.alreadyLiked!!
+            searchPlayItem.alreadyLiked = searchPlayItem.alreadyLiked != true
             if (searchPlayItem.alreadyLiked == true) {
                 binding.itemSearchPlayHotLikeBtn.setImageResource(R.drawable.icon_like_active)
             } else {
