@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
@@ -24,6 +25,9 @@ class PlayTutorial(
     private val dialogUtil: DialogUtil?,
     private val settingPermissionCallback: (() -> Unit)
 ) {
+    private var practiceLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var playBtnLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     fun getTutorialDance(){
         viewModel.getTutorialDanceInfo()
     }
@@ -47,15 +51,20 @@ class PlayTutorial(
         binding.tutorialPlayArtist.text = danceInfo.artist
         (activity as HomeActivity).blockBottomByTutorial()
         // This listener fires on every layout pass, so the practice card's top margin keeps
-        // following the view pager's y whenever it moves.
-        binding.playViewpager.viewTreeObserver.addOnGlobalLayoutListener {
+        // following the view pager's y whenever it moves while step one is shown.
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             binding.tutorialPlayPracticeLayout.apply {
                 val params = layoutParams as ConstraintLayout.LayoutParams
                 // playViewpager y 좌표에 따라 튜토리얼 마진 조정
-                params.topMargin = (binding.playViewpager.y).toInt()
-                layoutParams = params
+                val margin = (binding.playViewpager.y).toInt()
+                if (params.topMargin != margin) {
+                    params.topMargin = margin
+                    layoutParams = params
+                }
             }
         }
+        practiceLayoutListener = listener
+        binding.playViewpager.viewTreeObserver.addOnGlobalLayoutListener(listener)
 
         setFingerAnimate()
         // Tapping the practice card hides step one and moves to step two.
@@ -92,11 +101,13 @@ class PlayTutorial(
             tutorialFingerPoint.visibility = View.GONE
             tutorialPlayPointLottie.visibility = View.GONE
             tutorialPlayPracticeLayout.visibility = View.GONE
+            practiceLayoutListener?.let { playViewpager.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            practiceLayoutListener = null
             tutorialNoticeText.text = activity.resources.getString(R.string.play_tap_game_content)
 
             // The step-two views are made visible only inside this listener, so they appear after
             // the next layout pass, placed 9 dp above the pager's y.
-            playViewpager.viewTreeObserver.addOnGlobalLayoutListener {
+            val listener = ViewTreeObserver.OnGlobalLayoutListener {
                 tutorialPlayBtnLayout.visibility = View.VISIBLE
                 tutorialPlayPointLottie2.visibility = View.VISIBLE
                 tutorialFingerPoint2.visibility = View.VISIBLE
@@ -104,10 +115,15 @@ class PlayTutorial(
                 tutorialPlayBtnLayout.apply {
                     val params = layoutParams as ConstraintLayout.LayoutParams
                     // playViewpager y 좌표에 따라 튜토리얼 마진 조정
-                    params.topMargin = ((binding.playViewpager.y).toInt() - 9.toDp)
-                    layoutParams = params
+                    val margin = ((binding.playViewpager.y).toInt() - 9.toDp)
+                    if (params.topMargin != margin) {
+                        params.topMargin = margin
+                        layoutParams = params
+                    }
                 }
             }
+            playBtnLayoutListener = listener
+            playViewpager.viewTreeObserver.addOnGlobalLayoutListener(listener)
 
             // 도트 애니메이션
             val point1 = tutorialPoint1
@@ -125,6 +141,8 @@ class PlayTutorial(
                 }
                 // 튜토리얼 화면 종료
                 tutorialPlayLayout.visibility = View.GONE
+                playBtnLayoutListener?.let { playViewpager.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+                playBtnLayoutListener = null
                 (activity as HomeActivity).unblockBottomByTutorial()
             }
         }
