@@ -71,6 +71,7 @@ class MyProfileActivity :
     }
 
     fun initHandler() {
+        videoPlayerHandler?.releaseVideo()
         videoPlayerHandler = VideoPlayerHandler(
             context = applicationContext,
             videoUrl = profileVideoUrl,
@@ -253,6 +254,11 @@ class MyProfileActivity :
         val player = videoPlayerHandler?.player
 
         if (videoUrl != null) {
+            profileVideoUrl = videoUrl
+            if (videoPlayerHandler?.player == null) {
+                initHandler()
+                return
+            }
 
             val media = Uri.parse(videoUrl)
 
@@ -424,6 +430,11 @@ class MyProfileActivity :
                         }
                     }
 
+                    is UiState.Error -> {
+                        isLoading = false
+                        if (videoPage > 1) videoPage--
+                    }
+
                     else -> {
                     }
                 }
@@ -553,7 +564,7 @@ class MyProfileActivity :
             viewModel.editFinishDone.collect {
                 setEtcBtnEnabled(true)
                 setSettingBtnEnabled(true)
-                videoPlayerHandler?.player?.volume = 0f
+                videoPlayerHandler?.player?.volume = if (soundAvailable) 1f else 0f
                 viewModel.refreshEditFinishDone()
             }
         }
@@ -562,7 +573,7 @@ class MyProfileActivity :
             viewModel.settingFinishDone.collect {
                 setEtcBtnEnabled(true)
                 setSettingBtnEnabled(true)
-                videoPlayerHandler?.player?.volume = 0f
+                videoPlayerHandler?.player?.volume = if (soundAvailable) 1f else 0f
                 viewModel.refreshSettingFinishDone()
             }
         }
@@ -646,7 +657,7 @@ class MyProfileActivity :
         settingBtn?.setOnClickListener {
             vibrate()
             showFragment(SettingFragment())
-            setSettingBtnEnabled(false)
+            setEtcBtnEnabled(false)
             setSettingBtnEnabled(false)
 
             videoPlayerHandler?.player?.volume = 0f
