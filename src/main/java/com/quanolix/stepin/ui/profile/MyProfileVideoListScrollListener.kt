@@ -28,13 +28,15 @@ class MyProfileVideoListScrollListener(private val binding: ActivityMyProfileBin
         if (!canScrollDown) {
             CoroutineScope(Dispatchers.IO).launch {
                 delay(100)
-                if (!activity.isLoading && !activity.noMoreItemInList) {
-                    // The page number advances before the request, so page 2 becomes 3 and page 3
-                    // is fetched.
-                    activity.videoPage += 1
-                    Log.i("videoPage:", activity.videoPage.toString())
-                    activity.viewModel.getVideoList(activity.myId, activity.videoPage)
-                    activity.isLoading = true
+                synchronized(activity) {
+                    if (!activity.isLoading && !activity.noMoreItemInList) {
+                        // The page number advances before the request, so page 2 becomes 3 and page 3
+                        // is fetched.
+                        activity.videoPage += 1
+                        Log.i("videoPage:", activity.videoPage.toString())
+                        activity.viewModel.getVideoList(activity.myId, activity.videoPage)
+                        activity.isLoading = true
+                    }
                 }
             }
         }
