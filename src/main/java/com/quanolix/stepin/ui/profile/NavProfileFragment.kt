@@ -61,6 +61,7 @@ class NavProfileFragment : Hilt_NavProfileFragment<FragmentNavProfileBinding, Pr
     var videoPage: Int = 1
 
     private var scrollColorHandler: ScrollColorHandler? = null
+    private var videoScrollListener: RecyclerView.OnScrollListener? = null
 
     override fun init() {
         setVideoViewHeight()
@@ -209,10 +210,16 @@ class NavProfileFragment : Hilt_NavProfileFragment<FragmentNavProfileBinding, Pr
                         }
                     }
                     is UiState.Error -> {
-
+                        binding.profileLoadingbar.visibility = View.GONE
+                        setEtcBtnEnabled(true)
+                        setSettingBtnEnabled(true)
+                        videoPlayerHandler?.player?.volume = 1f
                     }
                     is UiState.Failure -> {
-
+                        binding.profileLoadingbar.visibility = View.GONE
+                        setEtcBtnEnabled(true)
+                        setSettingBtnEnabled(true)
+                        videoPlayerHandler?.player?.volume = 1f
                     }
                 }
             }
@@ -336,6 +343,7 @@ class NavProfileFragment : Hilt_NavProfileFragment<FragmentNavProfileBinding, Pr
     }
 
     fun initHandler() {
+        videoPlayerHandler?.releaseVideo()
         videoPlayerHandler = VideoPlayerHandler( //비디오 핸들러
             context = requireContext(),
             videoUrl = profileVideoUrl,
@@ -547,6 +555,7 @@ class NavProfileFragment : Hilt_NavProfileFragment<FragmentNavProfileBinding, Pr
     }
 
     private fun setLoadVideoList() {
+        videoScrollListener?.let { binding.profileVideoRcview.removeOnScrollListener(it) }
         binding.profileVideoRcview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -559,7 +568,7 @@ class NavProfileFragment : Hilt_NavProfileFragment<FragmentNavProfileBinding, Pr
                     viewModel.getVideoList(myId, videoPage)
                 }
             }
-        })
+        }.also { videoScrollListener = it })
     }
 
     fun setHeaderView() {
