@@ -47,14 +47,18 @@ class NavProfileVideoListCollector(private val fragment: NavProfileFragment) : F
                         }
                         fragment.binding.profileVideoRcview.itemAnimator = null
                     }
-                    // isLoading is reset only when data is non-null.
-                    fragment.isLoading = false
                 }
+                // isLoading is reset in every success case, including null data.
+                fragment.isLoading = false
                 // The loading indicator is cleared in every success case, including null data.
                 val myProfileAdapter = fragment.binding.profileVideoRcview.adapter as ProfileVideoAdapter
                 myProfileAdapter.setDataLoading(false)
             }
-            else -> {}
+            else -> {
+                fragment.isLoading = false
+                val myProfileAdapter = fragment.binding.profileVideoRcview.adapter as ProfileVideoAdapter
+                myProfileAdapter.setDataLoading(false)
+            }
         }
     }
 }
