@@ -44,7 +44,7 @@ class OtherProfileBlockStateCollector(
                     )
                 }
             }
-            is UiState.Error -> {}
+            is UiState.Error -> activity.hideProgress()
         }
     }
 }
