@@ -43,9 +43,9 @@ class OtherProfileVideoListCollector(
                         val recyclerView = activity.binding.profileVideoRcview
 
                         val adapter = recyclerView.adapter as ProfileVideoAdapter
-                        // The same list instance is resubmitted, so the callback rebinds every
+                        // A copy of the list is submitted, and the callback rebinds every
                         // item.
-                        adapter.submitList(activity.profileVideoList) {
+                        adapter.submitList(activity.profileVideoList.toList()) {
                             adapter.notifyItemRangeChanged(0, activity.profileVideoList.size)
                         }
 
@@ -58,11 +58,15 @@ class OtherProfileVideoListCollector(
 
                 // پایان وضعیت لودینگ
                 val adapter = activity.binding.profileVideoRcview.adapter as ProfileVideoAdapter
-                // Runs even when data is null; errors leave the loading indicator as it was.
+                // Runs even when data is null.
                 adapter.setDataLoading(false)
             }
 
-            is UiState.Error -> {}
+            is UiState.Error -> {
+                activity.isLoading = false
+                val adapter = activity.binding.profileVideoRcview.adapter as ProfileVideoAdapter
+                adapter.setDataLoading(false)
+            }
         }
     }
 
