@@ -13,7 +13,7 @@ internal class ProfileInfoCollector(
 
     /**
      * Success with null data skips every update except stopping the swipe spinner and hiding
-     * progress. Error hides progress but leaves the spinner state as it is.
+     * progress. Error hides progress and stops the swipe spinner.
      */
     override suspend fun emit(value: UiState<UserInfo>) {
         when(value) {
@@ -55,6 +55,7 @@ internal class ProfileInfoCollector(
                 activity.hideProgress()
             }
             is UiState.Error -> {
+                activity.binding.profileSwipeRefresh.isRefreshing = false
                 activity.hideProgress()
             }
             else -> {}
