@@ -55,7 +55,7 @@ internal class ProfileVideoListCollector(
                         // rebound.
                         recyclerView.itemAnimator = null
                     }
-                    // isLoading is cleared only on success with non-null data.
+                    // On success, isLoading is cleared only when data is non-null.
                     activity.isLoading = false
                 }
                 // The loading indicator is cleared even when data is null.
@@ -64,6 +64,8 @@ internal class ProfileVideoListCollector(
 
             }
             is UiState.Error -> {
+                activity.isLoading = false
+                (activity.binding.profileVideoRcview.adapter as ProfileVideoAdapter).setDataLoading(false)
             }
         }
     }
