@@ -25,11 +25,13 @@ class ProfileVideoScrollListener(private val binding: FragmentNavProfileBinding,
             CoroutineScope(Dispatchers.IO).launch{
                 //잠시 대기한 후 다음 페이지 요청
                 delay(100)
-                if(!fragment.isLoading && !fragment.noMoreItemInList){
-                    fragment.videoPage++
-                    Log.i("videoPage:",fragment.videoPage.toString())
-                    fragment.viewModel.getVideoList(fragment.myId, fragment.videoPage)
-                    fragment.isLoading = true
+                synchronized(fragment) {
+                    if(!fragment.isLoading && !fragment.noMoreItemInList){
+                        fragment.isLoading = true
+                        fragment.videoPage++
+                        Log.i("videoPage:",fragment.videoPage.toString())
+                        fragment.viewModel.getVideoList(fragment.myId, fragment.videoPage)
+                    }
                 }
             }
         }
