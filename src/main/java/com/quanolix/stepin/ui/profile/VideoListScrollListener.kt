@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class VideoListScrollListener(private val binding: ActivityOtherProfileBinding,
                               private val activity: OtherProfileActivity) : RecyclerView.OnScrollListener() {
@@ -24,15 +25,18 @@ class VideoListScrollListener(private val binding: ActivityOtherProfileBinding,
         if(!binding.profileVideoRcview.canScrollVertically(1)) {
             // Every state change at the bottom reaches here, so the flags below stop repeat page
             // loads.
-            CoroutineScope(Dispatchers.IO).launch{
+            CoroutineScope(Dispatchers.Main).launch{
                 delay(100)
                 if(!activity.isLoading && !activity.noMoreItemInList) {
+                    activity.isLoading = true
                     // The page number advances before the request, so each load asks for the next
                     // page.
                     activity.videoPage+=1
-                    Log.i("videoPage:", activity.videoPage.toString())
-                    activity.viewModel.getVideoList(activity.userId, activity.videoPage)
-                    activity.isLoading = true
+                    val page = activity.videoPage
+                    Log.i("videoPage:", page.toString())
+                    withContext(Dispatchers.IO) {
+                        activity.viewModel.getVideoList(activity.userId, page)
+                    }
                 }
             }
         }
