@@ -36,8 +36,8 @@ class EditBackgroundVideoFragment : Hilt_EditBackgroundVideoFragment<FragmentEdi
 
                     //성공
                     is UiState.Success -> {
-                        // New items are appended to the list the fragment keeps, not put in place
-                        // of it.
+                        // Each success puts a new list in place of the one the adapter holds.
+                        myVideoList = mutableListOf()
                         it.data?.forEach {
                             myVideoList.add(it)
                         }
