@@ -25,8 +25,8 @@ class ModifyResultCollector(
                     fragment.viewModel.modifyProfileImage(
                         image,
                         signedUrlData.signedUrl ?: "",
-                        keys[0], keys[1], keys[2],
-                        values[0], values[1], values[2]
+                        keys.getOrElse(0) { "" }, keys.getOrElse(1) { "" }, keys.getOrElse(2) { "" },
+                        values.getOrElse(0) { "" }, values.getOrElse(1) { "" }, values.getOrElse(2) { "" }
                     )
                 } else {
                     fragment.hideProgress()
