@@ -84,7 +84,7 @@ class FollowerFragment :
                                 followerList.add(data)
                             }
                             (binding.followerRcview.adapter as FollowerAdapter).submitList(
-                                followerList
+                                followerList.toMutableList()
                             ) {
                                 (binding.followerRcview.adapter as FollowerAdapter).notifyItemRangeChanged(
                                     0,
@@ -99,6 +99,7 @@ class FollowerFragment :
                     }
 
                     is UiState.Error -> {
+                        isLoading = false
                         hideProgress()
                     }
                 }
@@ -287,11 +288,12 @@ class FollowerFragment :
 
                     is UiState.Success -> {
                         hideProgress()
+                        if (it.data.isEmpty()) noMoreItemInSearchedList = true
                         it.data.forEach { data ->
                             searchedFollowerList.add(data)
                         }
                         (binding.followerRcview.adapter as FollowerAdapter).submitList(
-                            searchedFollowerList
+                            searchedFollowerList.toMutableList()
                         ) {
                             (binding.followerRcview.adapter as FollowerAdapter).notifyItemRangeChanged(
                                 0,
@@ -365,7 +367,7 @@ class FollowerFragment :
                         viewModel.searchFollower(
                             userId,
                             binding.followerSearchView.text.toString(),
-                            searchedFollowerPage,
+                            1,
                             true
                         )
                     }
@@ -408,9 +410,10 @@ class FollowerFragment :
                         }
                     }
                     if (!noMoreItemInSearchedList && !isSearchedLoading) {
+                        isSearchedLoading = true
                         // Waits 500 ms before reading the search text. No search page is requested
                         // if the field was cleared in the meantime.
-                        CoroutineScope(Dispatchers.IO).launch {
+                        lifecycleScope.launch {
                             delay(500L)
                             if (!binding.followerSearchView.text.isNullOrBlank()) {
                                 searchedFollowerPage++
@@ -421,6 +424,8 @@ class FollowerFragment :
                                     false
                                 )
                                 isSearchedLoading = true
+                            } else {
+                                isSearchedLoading = false
                             }
                         }
                     }
