@@ -76,10 +76,9 @@ class FollowingFragment: Hilt_FollowingFragment<FragmentFollowingBinding, Follow
                                 followingList.add(item)
                             }
                             val followingAdapter = binding.followingRcview.adapter as FollowingAdapter
-                            // followingList is handed over by reference, and ListAdapter ignores a
-                            // resubmitted list it already holds. This callback still runs in that
-                            // case, so rebinding every row is what makes the appended page appear.
-                            followingAdapter.submitList(followingList) {
+                            // A copy of followingList is submitted so the adapter diffs the
+                            // appended page against the list it already holds.
+                            followingAdapter.submitList(followingList.toMutableList()) {
                                 followingAdapter.notifyItemRangeChanged(0, followingList.size)
                             }
                         } else {
@@ -90,6 +89,7 @@ class FollowingFragment: Hilt_FollowingFragment<FragmentFollowingBinding, Follow
                     }
                     is UiState.Error -> {
                         hideProgress()
+                        isLoading = false
                     }
                 }
             }
@@ -184,7 +184,7 @@ class FollowingFragment: Hilt_FollowingFragment<FragmentFollowingBinding, Follow
                             searchedFollowingList.add(item)
                         }
                         val followingAdapter = binding.followingRcview.adapter as FollowingAdapter
-                        followingAdapter.submitList(searchedFollowingList) {
+                        followingAdapter.submitList(searchedFollowingList.toMutableList()) {
                             followingAdapter.notifyItemRangeChanged(0, searchedFollowingList.size)
                         }
                         isSearchedLoading = false
@@ -246,7 +246,7 @@ class FollowingFragment: Hilt_FollowingFragment<FragmentFollowingBinding, Follow
                             followingList.clear()
                             viewModel.getFollowingList(userId, 1)
                         } else {
-                            viewModel.searchFollowing(userId, followingSearchView.text.toString(), searchedFollowingPage, true)
+                            viewModel.searchFollowing(userId, followingSearchView.text.toString(), 1, true)
                         }
                         // The page counters and end-of-list flags are reset for whichever list
                         // this query now shows.
@@ -286,7 +286,8 @@ class FollowingFragment: Hilt_FollowingFragment<FragmentFollowingBinding, Follow
                         // Both branches are checked on each bottom reach. The text test inside
                         // each one picks which list actually pages.
                         if(!noMoreItemInSearchedList && !isSearchedLoading) {
-                            CoroutineScope(Dispatchers.IO).launch{
+                            isSearchedLoading = true
+                            viewLifecycleOwner.lifecycleScope.launch{
                                 delay(500)
                                 if (!followingSearchView.text.isNullOrBlank()) {
                                     searchedFollowingPage += 1
@@ -295,7 +296,8 @@ class FollowingFragment: Hilt_FollowingFragment<FragmentFollowingBinding, Follow
                                         followingSearchView.text.toString(),
                                         searchedFollowingPage, false
                                     )
-                                    isSearchedLoading = true
+                                } else {
+                                    isSearchedLoading = false
                                 }
                             }
 
