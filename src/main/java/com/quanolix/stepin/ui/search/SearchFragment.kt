@@ -281,7 +281,7 @@ class SearchFragment
 
                 val adapter = b.searchAutoCompleteRcview.adapter as SearchAutoCompleteAdapter
 
-                adapter.submitList(autoCompleteList) {
+                adapter.submitList(autoCompleteList.toList()) {
                     adapter.notifyItemRangeChanged(0, autoCompleteList.size)
                 }
                 b.searchAutoCompleteLayout.visibility = VISIBLE
