@@ -93,7 +93,7 @@ class SearchDanceFragment :
 
                     if (!searchDanceRcview.canScrollVertically(1) && !isLoading && !noMoreItemInList) {
                         isLoading = true
-                        CoroutineScope(Dispatchers.IO).launch {
+                        lifecycleScope.launch {
                             delay(500)
                             ++dancePage
                             viewModel.searchDanceList(keyword, dancePage)
