@@ -115,12 +115,12 @@ class SearchHashtagFragment :
                 // pending and the last response was not empty.
                 if (!binding.searchHashtagRcview.canScrollVertically(1) && !isLoading && !noMoreItemInList) {
                     // After a 500 ms pause the page number goes up by one (page 1 becomes 2) and
-                    // the next page is requested. isLoading is only set after that request call.
-                    CoroutineScope(Dispatchers.IO).launch {
+                    // the next page is requested. isLoading is set before the pause starts.
+                    isLoading = true
+                    lifecycleScope.launch(Dispatchers.Main) {
                         delay(500)
                         hashtagPage += 1
                         viewModel.searchHashtagList(keyword, hashtagPage)
-                        isLoading = true
                     }
                 }
             }
@@ -130,6 +130,7 @@ class SearchHashtagFragment :
     override fun onResume() {
         super.onResume()
         hashtagList.clear()
+        hashtagPage = 1
         // Starts again from page 1 with an empty list each time the fragment resumes.
         viewModel.searchHashtagList(keyword, 1)
     }
