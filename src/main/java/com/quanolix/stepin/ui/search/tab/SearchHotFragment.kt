@@ -38,6 +38,8 @@ class SearchHotFragment :
         // append duplicates.
         hotList.clear()
         videoArray.clear()
+        hotPage = 1
+        isLoading = false
         viewModel.searchHotList(keyword, 1)
     }
 
@@ -46,6 +48,7 @@ class SearchHotFragment :
             viewModel.searchHotList.collect {
                 // Loading and error states leave the current list unchanged.
                 if (it is UiState.Success) {
+                    isLoading = false
                     setSearchHotList(it.data)
                 }
             }
@@ -117,12 +120,12 @@ class SearchHotFragment :
                     // Both flags guard against requesting another page while one is pending or
                     // after the last one.
                     if (!isLoading && !noMoreItemInList) {
+                        isLoading = true
                         CoroutineScope(Dispatchers.IO).launch {
                             delay(500)
 
                             hotPage++
                             viewModel.searchHotList(keyword, hotPage)
-                            isLoading = true
                         }
                     }
                 }
