@@ -48,6 +48,7 @@ class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding, SettingV
                 "vi" -> {"Tiếng việt"}
                 "ms" -> {"Bahasa Melayu"}
                 "zh-TW" -> {"繁體中文(台灣)"}
+                "zh" -> {if (Locale.getDefault().country == "TW") "繁體中文(台灣)" else ""}
                 else -> {""}
             }
         } else {
@@ -76,6 +77,7 @@ class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding, SettingV
             "en" -> {""}
             "es-ES" -> {"es"}
             "id" -> {"in"}
+            "zh" -> {if (Locale.getDefault().country == "TW") "zh-TW" else Locale.getDefault().language}
             else -> {Locale.getDefault().language}
         }
         val languageList = mutableListOf(
