@@ -280,6 +280,6 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding, ShopViewModel>(R.lay
         if(requireActivity()::class.java == HomeActivity::class.java) {
             (activity as HomeActivity).videoPauseListener?.invoke(false)
         }
-        bm.disconnect()
+        if (::bm.isInitialized) bm.disconnect()
     }
 }
