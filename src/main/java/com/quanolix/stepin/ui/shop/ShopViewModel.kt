@@ -11,6 +11,7 @@ import com.quanolix.domain.usecase.user.GetStaminaUseCase
 import com.quanolix.domain.util.PreferenceUtil
 import com.quanolix.stepin.base.BaseViewModel
 import com.quanolix.stepin.util.UiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ShopViewModel @Inject constructor(
     private val getStaminaUseCase: GetStaminaUseCase,
     private val refreshTokenUseCase: RefreshTokenUseCase,
