@@ -74,7 +74,7 @@ class EmailFragment :
         }
         lifecycleScope.launch {
             viewModel.verifyEmailResponse.collect {
-                emailToken = it.data?.token.toString()
+                emailToken = it.data?.token?.toString()
             }
         }
         lifecycleScope.launch {
