@@ -80,6 +80,8 @@ class PasswordFragment: Hilt_PasswordFragment<FragmentPasswordBinding, SignUpVie
     fun initFirebase(){
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                 if (!task.isSuccessful) {
+                    hideProgress()
+                    context?.getString(R.string.toast_unknown_error_description)?.let { showSnack(binding.backgroundPassword, it) }
                     return@addOnCompleteListener
                 }
                 val fcmToken = task.result
@@ -142,6 +144,7 @@ class PasswordFragment: Hilt_PasswordFragment<FragmentPasswordBinding, SignUpVie
                                 initFirebase()
                             }
                             false -> {
+                                hideProgress()
                                 showSnack(
                                     binding.backgroundPassword,
                                     resources.getString(R.string.toast_login_failed),
@@ -150,7 +153,10 @@ class PasswordFragment: Hilt_PasswordFragment<FragmentPasswordBinding, SignUpVie
                             }
                         }
                     }
-                    is UiState.Error -> {}
+                    is UiState.Error -> {
+                        hideProgress()
+                        context?.getString(R.string.toast_unknown_error_description)?.let { showSnack(binding.backgroundPassword, it) }
+                    }
                 }
             }
         }
@@ -195,6 +201,9 @@ class PasswordFragment: Hilt_PasswordFragment<FragmentPasswordBinding, SignUpVie
                     // indicators show as failed.
                     if (authPwEdittext.text.isNullOrBlank()) {
                         authPwEyeBtn.visibility = View.GONE
+                        engStatus = false
+                        numStatus = false
+                        lenStatus = false
                         engEssential(false)
                         numEssential(false)
                         lenEssential(false)
