@@ -145,13 +145,15 @@ class TermsFragment: Hilt_TermsFragment<FragmentTermsBinding,SignUpViewModel>(R.
                             AdJustEventHandler().adJustEvent("30wy5r")
                             initFirebase()
                         }else {
+                            hideProgress()
                             showSnack(binding.root, resources.getString(R.string.toast_login_failed), false)
                         }
 
                     }
 
                     is UiState.Error -> {
-
+                        hideProgress()
+                        context?.getString(R.string.toast_unknown_error_description)?.let { message -> showSnack(binding.root, message) }
                     }
 
                     else -> {}
@@ -419,9 +421,9 @@ class TermsFragment: Hilt_TermsFragment<FragmentTermsBinding,SignUpViewModel>(R.
     }
 
     /**
-     * With allAgreeStatus true, the required flags are set and the marketing flag goes through the
-     * same toggle as its own button. That can start a permission request or clear an existing
-     * agreement. With allAgreeStatus false, all four flags are cleared.
+     * With allAgreeStatus true, the required flags are set and the marketing flag is turned on the
+     * same way as its own button does. That can start a permission request. An existing agreement
+     * is kept. With allAgreeStatus false, all four flags are cleared.
      */
     private fun setCheckBtnStatus() {
         if (allAgreeStatus) {
@@ -438,9 +440,9 @@ class TermsFragment: Hilt_TermsFragment<FragmentTermsBinding,SignUpViewModel>(R.
                     setCheckOptionalBtnClick(true)
                 }
             }else {
-                MyApplication.prefs.setData("getNotification","")
-                fourthAgreeStatus = false
-                setCheckOptionalBtnClick(false)
+                MyApplication.prefs.setData("getNotification","true")
+                fourthAgreeStatus = true
+                setCheckOptionalBtnClick(true)
             }
         } else {
             firstAgreeStatus = false
@@ -514,6 +516,8 @@ class TermsFragment: Hilt_TermsFragment<FragmentTermsBinding,SignUpViewModel>(R.
             if (task.isSuccessful) {
                 val fcToken = task.result
                 viewModel.updateFcmToken(UpdateFcmTokenRequest(fcToken))
+            } else {
+                context?.getString(R.string.toast_unknown_error_description)?.let { message -> showSnack(binding.root, message) }
             }
         }
     }
