@@ -50,7 +50,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
         notificationData = extras?.getString("type")
 
         // 스플래시 영상 재생 후 3초 뒤 버전 체크
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             setSplashVideo()
             // The version check starts three seconds after playback is started, whether or not the
             // video has ended.
@@ -242,7 +242,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
                 val deepLink = pendingDynamicLinkData?.link
 
                 // This is true only when "type" is present and is not "false" or "0". Only
-                // "profile" and "video" start HomeActivity, and other values start nothing here.
+                // "profile" and "video" start HomeActivity, and other values go to the notification handler.
                 if(deepLink != null && deepLink.getBooleanQueryParameter("type", false)){
                     val type = deepLink.getQueryParameter("type")
                     val uuid = deepLink.getQueryParameter("uuid")
@@ -262,6 +262,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
                             startActivityNoAnimation(intent)
                             finish()
                         }
+                        else -> separateNotification()
                     }
                 }else{
                     // A missing notification type reaches the handler as the string "null", not as
@@ -272,6 +273,16 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
                     }
                 }
             }
+            .addOnFailureListener {
+                separateNotification()
+            }
+    }
+
+    private fun separateNotification() {
+        SeparateNotificationHandler(this, notificationData.toString()).separateNotification {
+            startActivityNoAnimation(it)
+            finish()
+        }
     }
 
     private fun checkAdJustInviteLink(){
@@ -299,6 +310,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
                 // 토큰 업데이트 api 호출
                 val updateFcmToken = UpdateFcmTokenRequest(fcmToken)
                 viewModel.updateFcmToken(updateFcmToken)
+            } else {
+                checkInviteLink()
             }
         }
     }
