@@ -112,6 +112,10 @@ class StartFragment :
             if (task.isSuccessful) {
                 val fcmToken = task.result
                 viewModel.updateFcmToken(updateFcmTokenRequest = UpdateFcmTokenRequest(token = fcmToken))
+            } else if (view != null) {
+                viewModel.stopLogin()
+                hideProgress()
+                showSnack(binding.root, getString(R.string.toast_unknown_error_description))
             }
         }
     }
@@ -131,8 +135,8 @@ class StartFragment :
 
                 if (it) {
                     // The FCM token is fetched only after a successful login. The move to home
-                    // waits for updateFcmTokenResult, so a failed token fetch leaves the user on
-                    // this screen.
+                    // waits for updateFcmTokenResult, and a failed token fetch ends the login
+                    // with an error message.
                     initFirebase()
                     AdJustEventHandler().adJustEvent("30wy5r")
                 }
@@ -408,5 +412,13 @@ class StartFragment :
             player.seekTo(0)
             player.play()
         }
+    }
+
+    override fun onDestroyView() {
+        if (::player.isInitialized) {
+            binding.startBackgroundPlayer.player = null
+            player.release()
+        }
+        super.onDestroyView()
     }
 }
