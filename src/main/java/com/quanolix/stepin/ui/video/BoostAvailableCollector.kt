@@ -23,6 +23,7 @@ internal class BoostAvailableCollector(private val fragment: VideoItemFragment) 
                 }
 
                 is UiState.Error -> {
+                    fragment.hideProgress()
                 }
             }
         }

@@ -441,7 +441,7 @@ class VideoViewModel @Inject constructor(
     }
 
     /**
-     * possible is published only when present. A null value leaves the state at Loading.
+     * possible is published when present; a failed answer or a null value publishes Error.
      */
     fun checkBoost() = viewModelScope.launch {
         _checkBoost.value = UiState.Loading
@@ -450,11 +450,8 @@ class VideoViewModel @Inject constructor(
 
         if (checkInternet(result.code())) return@launch
 
-        if (result.isSuccessful) {
-            result.body()?.data?.possible?.let {
-                _checkBoost.value = UiState.Success(it)
-            }
-        }
+        val possible = if (result.isSuccessful) result.body()?.data?.possible else null
+        _checkBoost.value = if (possible != null) UiState.Success(possible) else UiState.Error
     }
 
     /**
