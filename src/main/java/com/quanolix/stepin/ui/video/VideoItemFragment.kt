@@ -212,9 +212,9 @@ class VideoItemFragment : Hilt_VideoItemFragment<FragmentVideoItemBinding, Video
                     videoLikeIcon.setImageResource(R.drawable.icon_like_active)
 
                     // A hidden count means it was zero, so "1" is shown directly;
-                    // videoInfo.likeCount is only incremented in the visible branch.
+                    // videoInfo.likeCount is incremented in both cases.
+                    videoInfo?.let { it.likeCount = it.likeCount?.plus(1) }
                     if (videoLikeCount.visibility != View.INVISIBLE) {
-                        videoInfo?.let { it.likeCount = it.likeCount?.plus(1) }
                         videoLikeCount.text = setNumberFormat(videoInfo?.likeCount ?: 0)
                     } else {
                         videoLikeCount.text = "1"
@@ -284,9 +284,9 @@ class VideoItemFragment : Hilt_VideoItemFragment<FragmentVideoItemBinding, Video
         // toInt truncates the float, so "87.95" shows "87", never "88".
         videoScoreText.text = score.toFloat().toInt().toString()
         val pointList = score.split(".")
-        // Requires a '.' in score, since index 1 is read. Example: "87.35" shows "87" here, ".35"
+        // A score without a '.' shows no point text. Example: "87.35" shows "87" here, ".35"
         // as the point text and progress 0.8735.
-        videoScorePointText.text = ".${pointList[1]}"
+        videoScorePointText.text = if (pointList.size > 1) ".${pointList[1]}" else ""
         videoScoreProgress.progress = score.toFloat() / 100
         // Returning true consumes every touch, so the user cannot drag the score bar.
         videoScoreProgress.setOnTouchListener { _, _ -> true }
@@ -330,7 +330,7 @@ class VideoItemFragment : Hilt_VideoItemFragment<FragmentVideoItemBinding, Video
         var hashTagText = ""
         // Walks the list backwards and prepends, so the text keeps list order: tags [a, b] give
         // "#a #b ". An empty list makes the range -1 downTo 0, which runs no iterations.
-        for (i in (videoInfo?.hashtag?.size?.minus(1) ?: 0) downTo 0) {
+        for (i in (videoInfo?.hashtag?.size?.minus(1) ?: -1) downTo 0) {
             var keyword = videoInfo?.hashtag?.get(i)?.keyword
             hashTagText = "#${keyword} $hashTagText"
         }
