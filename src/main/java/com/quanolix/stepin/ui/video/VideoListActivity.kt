@@ -85,8 +85,9 @@ class VideoListActivity :
                             videoPage += 1
                             // The adapter holds this same list instance, so appending here is what
                             // grows its item count.
+                            val insertStart = videoList.size
                             videoList.addAll(it.data)
-                            (binding.videoViewpager.adapter as VideoAdapter).notifyItemChanged(videoList.size)
+                            (binding.videoViewpager.adapter as VideoAdapter).notifyItemRangeInserted(insertStart, it.data.size)
                         }
                     }
 
