@@ -510,14 +510,15 @@ class VideoViewModel @Inject constructor(
             FFmpeg.executeAsync(arrayOf("-i", videoUrl, "-map", "p:0", "-codec", "copy", tsFilePath)) { executionId, returnCode ->
                 // 점수 뷰 오버레이 합치고 저장함
                 if (returnCode == RETURN_CODE_SUCCESS) {
-                    // Same centred overlay as the .mp4 path. The .ts file is removed only when
-                    // this pass succeeds.
+                    // Same centred overlay as the .mp4 path. The .ts file is removed once
+                    // this pass finishes.
                     FFmpeg.executeAsync(arrayOf("-i", tsFilePath, "-i", scoreViewPath, "-filter_complex", "[0][1]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2", "-codec:a", "copy", savedVideoPath)) { executionId, returnCode ->
                         if (returnCode == RETURN_CODE_SUCCESS) {
                             //저장용 .ts 파일 삭제
                             File(tsFilePath).delete()
                             _saveVideo.value = UiState.Success(Unit)
                         } else {
+                            File(tsFilePath).delete()
                             _saveVideo.value = UiState.Error
                             Log.d("Logd", "error2")
                         }
