@@ -7,6 +7,7 @@ internal suspend fun VideoViewModel.followUserAndUpdate(following: Boolean, user
     val value = if (following) -1 else 1
     val response = followUseCase.followUser(userId = userId, state = value)
     if (checkInternet(response.code())) return
+    if (!response.isSuccessful) return
     // The stored status is the inverse of the input, so it holds the state after the request.
     val followInfoIn = FollowInfoStatus(
         userId = userId,
