@@ -97,7 +97,9 @@ class ModifyVideoFragment :
                         closeFragment()
                     }
 
-                    is UiState.Error -> {}
+                    is UiState.Error -> {
+                        hideProgress()
+                    }
                 }
             }
         }
@@ -223,7 +225,7 @@ class ModifyVideoFragment :
             // switch가 원래 모습과 현재 모습이 다를 때
             if (
                 (
-                    modifyContentEdit.text.toString() != videoInfo?.content ||
+                    modifyContentEdit.text.toString() != Html.fromHtml(videoInfo?.content, Html.FROM_HTML_MODE_COMPACT).toString() ||
                         modifyAllowCommentsSwitch.isChecked != videoInfo?.allowComment ||
                         modifyDisplayScoreSwitch.isChecked != videoInfo?.openScore
                     )
@@ -245,7 +247,7 @@ class ModifyVideoFragment :
                     // back so the comparison sees the same form as an unfocused field.
                     if (makeEditArray[index].hasFocus()) editText = "#$editText"
 
-                    if (editText != item.keyword) {
+                    if (editText != "#${item.keyword}") {
                         // forEachIndexed is inline, so this returns from isCheckHashTagModified
                         // itself, not just from the lambda.
                         return true
@@ -263,7 +265,7 @@ class ModifyVideoFragment :
             // switch가 원래 모습과 현재 모습이 다를 때
             if (
                 (
-                    modifyContentEdit.text.toString() != videoInfo?.content ||
+                    modifyContentEdit.text.toString() != Html.fromHtml(videoInfo?.content, Html.FROM_HTML_MODE_COMPACT).toString() ||
                         modifyAllowCommentsSwitch.isChecked != videoInfo?.allowComment ||
                         modifyDisplayScoreSwitch.isChecked != videoInfo?.openScore
                     )
@@ -277,7 +279,7 @@ class ModifyVideoFragment :
                     modifyHashtagContent3Et
                 )
                 videoInfo?.hashtag?.forEachIndexed { index, item ->
-                    if (makeEditArray[index].text.toString() != item.keyword) {
+                    if (makeEditArray[index].text.toString().removePrefix("#") != item.keyword) {
                         // Non-local return from isCheckModified, as in the focus-aware check. No
                         // '#' is re-added here, so a focused hashtag field compares without it.
                         return true
