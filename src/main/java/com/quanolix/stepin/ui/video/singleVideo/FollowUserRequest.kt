@@ -15,8 +15,8 @@ internal suspend fun SingleVideoViewModel.followUserRequest(
     }
     val followUser =
         followUseCase.followUser(userId = userId, state = result)
-    // After this check the local follow state is flipped whatever the response status was.
-    if (checkInternet(followUser.code()))
+    // After this check the local follow state is flipped only when the response was successful.
+    if (checkInternet(followUser.code()) || !followUser.isSuccessful)
         return
 
     val follow = FollowInfoStatus(userId = userId,isFollowed = !following)
