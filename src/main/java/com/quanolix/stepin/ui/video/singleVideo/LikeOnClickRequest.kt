@@ -12,14 +12,16 @@ internal suspend fun SingleVideoViewModel.likeOnClickRequest(
     } else {
         -1
     }
-    // A null videoId is sent as "0".
+    if (videoId == null)
+        return
+    // videoId is known to be non-null here.
     val likeResult =
         likeVideoUseCase.likeVideo(videoId ?: "0", state = result)
 
     if (checkInternet(likeResult.code()))
         return
 
-    // After the check a null videoId throws here.
+    // Record the new like state for this video.
     val likeInfo = LikeInfoStatus(videoId = videoId!!,isLiked = like,likeCount = likeCount)
     synchronized(lock){
         videoInfoHandler.ChangeLikeInfo(likeInfo)
