@@ -218,7 +218,7 @@ class SingleVideoViewModel @Inject constructor(
 
     fun getComment(
         videoId: String, page: Int, created: Boolean? = false, top: String? = null, forReply: Boolean? = false
-    ) = CoroutineScope(Dispatchers.IO).launch {
+    ) = viewModelScope.launch(Dispatchers.IO) {
         val response = commentUseCase.getComment(videoId = videoId, page = page, top = top)
         if (checkInternet(response.code())) return@launch
         if (response.isSuccessful) {
@@ -236,7 +236,7 @@ class SingleVideoViewModel @Inject constructor(
     }
 
     fun createComment(commentRequest: CreateCommentRequest) =
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // After Loading, a successful response with a null comment emits nothing more. Only a
             // non-successful response emits Error.
             _createCommentResponse.emit(UiState.Loading)
@@ -259,7 +259,7 @@ class SingleVideoViewModel @Inject constructor(
 
     fun reportComment(
         reportRequest: ReportCommentRequest, isReply: Boolean, position: Int
-    ) = CoroutineScope(Dispatchers.IO).launch {
+    ) = viewModelScope.launch(Dispatchers.IO) {
         val response = commentUseCase.reportComment(reportCommentRequest = reportRequest)
         if (checkInternet(response.code())) return@launch
         if (response.isSuccessful) {
@@ -285,7 +285,7 @@ class SingleVideoViewModel @Inject constructor(
 
     fun deleteComment(
         commentId: String, isReply: Boolean, position: Int
-    ) = CoroutineScope(Dispatchers.IO).launch {
+    ) = viewModelScope.launch(Dispatchers.IO) {
         // Same routing as reportComment: position is returned on success, and isReply selects the
         // flow.
         val response = commentUseCase.deleteComment(commentId = commentId)
@@ -309,7 +309,7 @@ class SingleVideoViewModel @Inject constructor(
 
     fun getReply(
         commentId: String, page: Int, created: Boolean? = false, top: String? = null
-    ) = CoroutineScope(Dispatchers.IO).launch {
+    ) = viewModelScope.launch(Dispatchers.IO) {
         val response = replyUseCase.getReply(commentId = commentId, page = page, top = top)
         if (checkInternet(response.code())) return@launch
         if (response.isSuccessful) {
@@ -329,7 +329,7 @@ class SingleVideoViewModel @Inject constructor(
     /**
      * Unlike createComment, no Loading state is emitted before the request.
      */
-    fun createReply(replyRequest: CreateReplyRequest) = CoroutineScope(Dispatchers.IO).launch {
+    fun createReply(replyRequest: CreateReplyRequest) = viewModelScope.launch(Dispatchers.IO) {
         val response = replyUseCase.createCommentReply(createReplyRequest = replyRequest)
         if (checkInternet(response.code())) return@launch
         if (response.isSuccessful) {
@@ -421,14 +421,15 @@ class SingleVideoViewModel @Inject constructor(
                         "-i $editPath -i $scoreViewPath -filter_complex [0][1]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2 -codec:a copy $mergedPath"
                     FFmpeg.executeAsync(mergeCommand) { _, secondReturnCode ->
                         if (secondReturnCode == RETURN_CODE_SUCCESS) {
-                            // The temporary .ts file is removed only after a successful merge. If
-                            // either step fails, the file stays in DCIM.
+                            // The temporary .ts file is removed once the merge finishes. If the
+                            // remux step fails, the file stays in DCIM.
                             File(editPath).delete()
                             viewModelScope.launch {
                                 _saveVideo.emit(UiState.Success(Unit))
                             }
 
                         } else {
+                            File(editPath).delete()
                             viewModelScope.launch {
                                 _saveVideo.emit(UiState.Error)
                             }
