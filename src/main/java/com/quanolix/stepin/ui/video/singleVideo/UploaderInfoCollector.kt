@@ -14,6 +14,7 @@ class UploaderInfoCollector(private val fragment: SingleVideoFragment) :
                 fragment.showProgress()
             }
             is UiState.Success -> {
+                if (state.data == null) fragment.hideProgress()
                 state.data?.let { userInfo ->
                     userInfo.let {
                         fragment.uploaderInfo = it
