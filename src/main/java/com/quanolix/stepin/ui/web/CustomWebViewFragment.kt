@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -58,6 +59,8 @@ class CustomWebViewFragment : Hilt_CustomWebViewFragment<FragmentCustomWebViewBi
         binding.customWebviewTitle.isSelected = true
         binding.customWebviewTitle.setHorizontallyScrolling(true)
         binding.webView.settings.domStorageEnabled = true
+        val startUrl = ServerSetting.url(url.toString())
+        val webViewInterface = WebViewInterface(binding.webView.context)
         // Replaces the plain WebViewClient set above so the progress indicator shows while a page
         // loads and hides when it finishes.
         binding.webView.webViewClient = object : WebViewClient() {
@@ -65,6 +68,8 @@ class CustomWebViewFragment : Hilt_CustomWebViewFragment<FragmentCustomWebViewBi
             {
                 super.onPageStarted(view, url, favicon)
                 showProgress()
+                val pageOrigin = originOf(url)
+                webViewInterface.pageTrusted = pageOrigin != null && pageOrigin == originOf(startUrl)
 
                 // Route the page's clipboard writes through the native "Android" bridge
                 binding.webView.evaluateJavascript(
@@ -80,8 +85,8 @@ class CustomWebViewFragment : Hilt_CustomWebViewFragment<FragmentCustomWebViewBi
         // The name "Android" must match the object the injected clipboard script calls. It is
         // registered before loadUrl because an added interface only becomes visible to pages
         // loaded after it.
-        binding.webView.addJavascriptInterface(WebViewInterface(binding.webView.context), "Android")
-        binding.webView.loadUrl(ServerSetting.url(url.toString()))
+        binding.webView.addJavascriptInterface(webViewInterface, "Android")
+        binding.webView.loadUrl(startUrl)
 
         // The view model is only notified for ids that were actually passed in.
         if (eventId != null) {
@@ -94,8 +99,13 @@ class CustomWebViewFragment : Hilt_CustomWebViewFragment<FragmentCustomWebViewBi
     }
 
     class WebViewInterface(private val context: Context) {
+        // The start URL is loaded by the app itself; onPageStarted re-checks every later page.
+        @Volatile
+        var pageTrusted: Boolean = true
+
         @JavascriptInterface
         fun writeToClipboard(message: String): Boolean {
+            if (!pageTrusted) return false
             context.copyTextToClipBoard(message)
             // Always reports true back to the page once the text is handed to the clipboard.
             return true
@@ -118,6 +128,11 @@ class CustomWebViewFragment : Hilt_CustomWebViewFragment<FragmentCustomWebViewBi
             (requireActivity() as HomeActivity).dialogUtil?.resumeEventDialog()
             closeFragment()
         }
+    }
+
+    private fun originOf(url: String?): String? {
+        val uri = Uri.parse(url ?: return null)
+        return if (uri.host == null) null else "${uri.scheme}://${uri.host}:${uri.port}"
     }
 
     override fun initObserver() {
