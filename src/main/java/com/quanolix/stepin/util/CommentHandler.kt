@@ -97,6 +97,8 @@ class CommentHandler(
     private var isLoading = false
 
     private var replyAdapter: ReplyAdapterV2? = null
+    private var panelEventListener: PanelEventListener? = null
+    private var replyScrollListener: RecyclerView.OnScrollListener? = null
 
     var isReplyLoading = false
     /**
@@ -131,7 +133,8 @@ class CommentHandler(
 
         // The listener reads commentFrame's height when it is constructed, which is at the time of
         // this call.
-        mainLayout.addPanelSlideListener(PanelEventListener())
+        panelEventListener?.let { mainLayout.removePanelSlideListener(it) }
+        panelEventListener = PanelEventListener().also { mainLayout.addPanelSlideListener(it) }
         // Anchoring runs the ANCHORED branch of PanelEventListener, which sizes both write bars.
         mainLayout.panelState = SlidingUpPanelLayout.PanelState.ANCHORED
 
@@ -378,8 +381,8 @@ class CommentHandler(
                         val commentMyProfileDoneLayoutParams =
                             commentLayout.commentMyProfileDone.layoutParams as MarginLayoutParams
                         commentMyProfileDoneLayoutParams.topMargin += lineHeight
-                        commentLayout.commentMyProfileImg.layoutParams =
-                            commentMyProfileImgLayoutParams
+                        commentLayout.commentMyProfileDone.layoutParams =
+                            commentMyProfileDoneLayoutParams
                         // The total growth is kept so that panel state changes can rebuild the
                         // height as base plus growth.
                         increaseLineHeight += lineHeight
@@ -404,8 +407,8 @@ class CommentHandler(
                         val commentMyProfileDoneLayoutParams =
                             commentLayout.commentMyProfileDone.layoutParams as MarginLayoutParams
                         commentMyProfileDoneLayoutParams.topMargin -= lineHeight
-                        commentLayout.commentMyProfileImg.layoutParams =
-                            commentMyProfileImgLayoutParams
+                        commentLayout.commentMyProfileDone.layoutParams =
+                            commentMyProfileDoneLayoutParams
                         increaseLineHeight -= lineHeight
                     }
 
@@ -643,21 +646,23 @@ class CommentHandler(
     }
 
     private fun setLoadReplyList(commentId: String) {
-        commentLayout.replyRcview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        replyScrollListener?.let { commentLayout.replyRcview.removeOnScrollListener(it) }
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (commentLayout.replyRcview.canScrollVertically(1) && !isReplyLoading && !noMoreItemInReplyList) {
-                    // The next reply page is requested after a 200ms delay, from Dispatchers.IO,
-                    // so getReplyOnClick runs off the main thread.
-                    CoroutineScope(Dispatchers.IO).launch {
+                if (!commentLayout.replyRcview.canScrollVertically(1) && !isReplyLoading && !noMoreItemInReplyList) {
+                    isReplyLoading = true
+                    // The next reply page is requested after a 200ms delay, on the main thread.
+                    CoroutineScope(Dispatchers.Main).launch {
                         delay(200)
                         replyPage++
                         getReplyOnClick(commentId, replyPage)
-                        isReplyLoading = true
                     }
                 }
             }
-        })
+        }
+        replyScrollListener = listener
+        commentLayout.replyRcview.addOnScrollListener(listener)
     }
 
     /**
