@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.quanolix.domain.datasource.user.stamina.StaminaInfo
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.CoroutineScope
@@ -66,9 +67,9 @@ class StaminaUtil(
 
             // 한국 기준 -9hour
             var koreaTimeZone = 9 * 60 * 60 * 1000
-            // The offset starts at 9h; SG and MY raise it to 10h30, and every other country keeps
-            // 9h. The time string has no zone and parses in the device's default zone, so this
-            // offset is subtracted from the elapsed time.
+            // The offset is then replaced by the device zone's offset. The time string has no
+            // zone and parses in the device's default zone, so this offset is subtracted from the
+            // elapsed time.
             when(context.resources.configuration.locale.country){
                 "ID" -> {       // 인도네시아
                     koreaTimeZone -= 0
@@ -83,6 +84,8 @@ class StaminaUtil(
                     koreaTimeZone -= 0
                 }
             }
+
+            koreaTimeZone = TimeZone.getDefault().getOffset(staminaLatestUpdate)
 
             // 차이 계산
             val result = current - staminaLatestUpdate - koreaTimeZone
@@ -100,9 +103,10 @@ class StaminaUtil(
                     // TimerTask runs on the timer thread, so views are touched only from the main
                     // dispatcher. cancelTimer() stops new ticks, but coroutines already launched
                     // still run.
+                    val tick = timer
                     CoroutineScope(Dispatchers.Main).launch {
                         // 특정 시점부터 현재 사이 차이(ms)
-                        val diffMS = result + timer
+                        val diffMS = result + tick
 
                         // 현재 스태미나 = 원래 스태미나 + 차이로 계산한 충전 스태미나
                         var currentStamina = stamina + (diffMS / (10 * 60 * 1000)).toInt()
