@@ -163,7 +163,7 @@ class BottomSheetUtil @AssistedInject constructor(
             vibrate(activity)
         }
 
-        // Unblocking re-enables follow, always showing the follow label. It restores boost
+        // Unblocking re-enables follow unless amIBlocked, always showing the follow label. It restores boost
         // according to boostAvailable. Blocking disables follow. Unlike the video sheet, this one
         // leaves the boost row untouched when blocking.
         bottomSheetBinding.bsProfileBlockLayout.setOnThrottleListener {
@@ -171,13 +171,16 @@ class BottomSheetUtil @AssistedInject constructor(
                 true -> {
                     bottomSheetBinding.bsProfileBlockTitle.text =
                         bottomSheet.context.resources.getString(R.string.mypage_bottomsheet_blocking)
-                    bottomSheetBinding.bsProfileFollowLayout.setEnabled(true)
-                    bottomSheetBinding.bsProfileFollowIcon.setImageResource(R.drawable.icon_follow)
-                    bottomSheetBinding.bsProfileFollowTitle.text =
-                        bottomSheet.context.resources.getString(R.string.mypage_bottomsheet_follow)
-                    bottomSheetBinding.bsProfileFollowTitle.setTextColor(bottomSheet.context.resources.getColor(R.color.white))
+                    if(!amIBlocked){
+                        bottomSheetBinding.bsProfileFollowLayout.setEnabled(true)
+                        bottomSheetBinding.bsProfileFollowIcon.setImageResource(R.drawable.icon_follow)
+                        bottomSheetBinding.bsProfileFollowTitle.text =
+                            bottomSheet.context.resources.getString(R.string.mypage_bottomsheet_follow)
+                        bottomSheetBinding.bsProfileFollowTitle.setTextColor(bottomSheet.context.resources.getColor(R.color.white))
+                    }
                     if(boostAvailable){
                         bottomSheetBinding.bsProfileBoostLayout.isClickable = true
+                        bottomSheetBinding.bsProfileBoostLayout.setEnabled(!amIBlocked)
                         bottomSheetBinding.bsProfileBoostIcon.setImageResource(R.drawable.icon_boost)
                         bottomSheetBinding.bsProfileBoostTitle.setTextColor(bottomSheet.context.resources.getColor(R.color.white))
                     }else{
@@ -197,6 +200,7 @@ class BottomSheetUtil @AssistedInject constructor(
                         bottomSheet.context.resources.getString(R.string.mypage_bottomsheet_follow)
                     bottomSheetBinding.bsProfileFollowTitle.setTextColor(bottomSheet.context.resources.getColor(R.color.white_20))
                     blocking = true
+                    following = false
                 }
             }
 
@@ -394,6 +398,7 @@ class BottomSheetUtil @AssistedInject constructor(
                     bottomSheetBinding.bsVideoFollowTitle.setTextColor(bottomSheet.context.resources.getColor(R.color.white))
                     if(boostAvailable){
                         bottomSheetBinding.bsVideoBoostLayout.isClickable = true
+                        bottomSheetBinding.bsVideoBoostLayout.setEnabled(!amIBlocked)
                         bottomSheetBinding.bsVideoBoostIcon.setImageResource(R.drawable.icon_boost)
                         bottomSheetBinding.bsVideoBoostTitle.setTextColor(bottomSheet.context.resources.getColor(R.color.white))
                     }else{
@@ -403,6 +408,7 @@ class BottomSheetUtil @AssistedInject constructor(
                         bottomSheetBinding.bsVideoBoostTitle.setTextColor(bottomSheet.context.resources.getColor(R.color.white_20))
                     }
                     blocking = false
+                    following = false
                 }
                 false -> {
                     bottomSheetBinding.bsVideoBlockTitle.text =
