@@ -532,7 +532,7 @@ class DialogUtil @AssistedInject constructor(
             // listener mirrors this.
             if (events?.all { it.alreadyRead == true } == true) {
                 binding.newEventDot.visibility = View.GONE
-                if (!newNotice) {
+                if (!newNotice || announcements?.all { it.alreadyRead == true } == true) {
                     isNotNewEventNotice(true)
                 }
             }
@@ -552,7 +552,7 @@ class DialogUtil @AssistedInject constructor(
             binding.announcementRcview.adapter?.notifyItemChanged(announcements?.indexOf(info)!!)
             if (announcements?.all { it.alreadyRead == true } == true) {
                 binding.newNoticeDot.visibility = View.GONE
-                if (!newEvent) {
+                if (!newEvent || events?.all { it.alreadyRead == true } == true) {
                     isNotNewEventNotice(true)
                 }
             }
@@ -638,8 +638,8 @@ class DialogUtil @AssistedInject constructor(
         dialog.window?.attributes?.windowAnimations = R.style.PopupAnimation
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
-        // Same guard as startGameDialog. The button only hides the dialog, and a hidden dialog
-        // reports isShowing false, so a later call builds a fresh one.
+        // Same guard as startGameDialog. The button dismisses the dialog, so a later call builds a
+        // fresh one.
         if (this.dialog.isShowing) {
             return
         }
@@ -648,7 +648,7 @@ class DialogUtil @AssistedInject constructor(
         dialog.setContentView(binding.root)
 
         binding.dialogNoInternetButtonLayout.setOnClickListener {
-            dialog.hide()
+            dialog.dismiss()
             onClickConfirm()
             vibrate(activity)
         }
@@ -684,7 +684,7 @@ class DialogUtil @AssistedInject constructor(
 
 
         // A new player per dialog, looping a bundled raw video that starts as soon as it is
-        // prepared. It is released on confirm or cancel.
+        // prepared. It is released on confirm, cancel or when the dialog is cancelled with back.
         val player = ExoPlayer.Builder(activity.applicationContext).build()
         val videoUri = RawResourceDataSource.buildRawResourceUri(R.raw.camera_permission_video)
         player.setMediaItem(MediaItem.fromUri(videoUri))
@@ -693,6 +693,7 @@ class DialogUtil @AssistedInject constructor(
         player.repeatMode = Player.REPEAT_MODE_ALL
         player?.prepare()
         player?.playWhenReady = true
+        dialog.setOnCancelListener { player.release() }
 
         // Confirm releases the player but leaves the dialog open.
         binding.dialogCameraPermissionConfirmButtonLayout.setOnThrottleListener {
