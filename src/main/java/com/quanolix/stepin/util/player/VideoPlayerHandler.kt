@@ -31,7 +31,7 @@ class VideoPlayerHandler(
             setParameters(buildUponParameters().setMaxVideoSizeSd())
         }
 
-        val exoPlayer = ExoPlayer.Builder(context).build().apply {
+        val exoPlayer = ExoPlayer.Builder(context).setTrackSelector(trackSelector).build().apply {
             videoUrl?.let {
                 // The MIME type comes from the last path segment; a segment with neither "mp4" nor
                 // "m3u8" leaves no media item set.
