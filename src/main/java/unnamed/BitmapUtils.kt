@@ -15,7 +15,7 @@ class BitmapUtils {
         // Returns [canvas bitmap, x offset, y offset, scale].
         fun resize(bitmap: Bitmap): List<Any> {
             var longSide = max(bitmap.width, bitmap.height).toFloat()
-            val scale = if (longSide > 256) (256).toFloat() / longSide else longSide / (256).toFloat()
+            val scale = if (longSide > 256) (256).toFloat() / longSide else (256).toFloat() / longSide
             val newWidth = (bitmap.width * scale).roundToInt()
             val newHeight = (bitmap.height * scale).roundToInt()
             val resizedBitmap = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, false)
@@ -29,7 +29,7 @@ class BitmapUtils {
             val dy = (256 - newHeight) * 0.5f
             canvas.drawBitmap(resizedBitmap, dx, dy, null)
             // The pixels are already drawn onto newBitmap, so the scaled copy can be freed.
-            resizedBitmap.recycle()
+            if (resizedBitmap !== bitmap) resizedBitmap.recycle()
 
             return listOf(newBitmap, dx, dy, scale)
         }
@@ -41,6 +41,7 @@ class BitmapUtils {
             // three.
             var outputMat = Mat(mat.rows(), mat.cols(), CvType.CV_8UC3)
             Imgproc.cvtColor(mat, outputMat, Imgproc.COLOR_RGBA2RGB)
+            mat.release()
             return outputMat
         }
     }
