@@ -388,6 +388,7 @@ class PlayMyFragment : Hilt_PlayMyFragment<FragmentPlayMyBinding, DanceListViewM
                         val i = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                         i.data = Uri.fromParts("package", requireActivity().packageName, null)
                         startActivity(i)
+                        goToSetting = true
                         dialogUtil?.closeAllModal()
                     } else if (isDenied == "false"){
                         settingPermission()

@@ -498,8 +498,7 @@ class SearchPlayFragment : Hilt_SearchPlayFragment<FragmentSearchPlayBinding, Se
     override fun onResume() {
         super.onResume()
         // Runs once after coming back from settings, since the flag is cleared at the end whatever
-        // the outcome. This path does not set goToSetting again, so a second trip to settings gets
-        // no recheck.
+        // the outcome; a trip to settings from here sets it again.
         if (goToSetting) {
             if (ContextCompat.checkSelfPermission(
                     requireActivity(),
@@ -517,6 +516,7 @@ class SearchPlayFragment : Hilt_SearchPlayFragment<FragmentSearchPlayBinding, Se
                                 data = Uri.fromParts("package", requireActivity().packageName, null)
                             }
                         startActivity(intent)
+                        goToSetting = true
                         dialogUtil?.closeAllModal()
                     } else if (permissionDenyStatus == "false") {
                         settingPermission()
