@@ -40,9 +40,9 @@ class NavProfileVideoListCollector(private val fragment: NavProfileFragment) : F
                         // gives 40.
                         fragment.profileVideoList.addAll(videoList)
                         val myProfileAdapter = fragment.binding.profileVideoRcview.adapter as ProfileVideoAdapter
-                        // Submitting the same list instance skips diffing, so the commit callback
-                        // rebinds every row, for example 0 to 40.
-                        myProfileAdapter.submitList(fragment.profileVideoList) {
+                        // A copy of the list is submitted, and the commit callback rebinds every
+                        // row, for example 0 to 40.
+                        myProfileAdapter.submitList(fragment.profileVideoList.toList()) {
                             myProfileAdapter.notifyItemRangeChanged(0, fragment.profileVideoList.size)
                         }
                         fragment.binding.profileVideoRcview.itemAnimator = null
