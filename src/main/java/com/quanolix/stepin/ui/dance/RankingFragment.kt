@@ -237,7 +237,7 @@ class RankingFragment: Hilt_RankingFragment<FragmentRankingBinding, DanceViewMod
                 rankingList.addAll(value)
                 binding.rankingRcview.apply {
                     (adapter as RankingAdapter).apply {
-                        submitList(rankingList){
+                        submitList(rankingList.toMutableList()){
                             notifyItemRangeChanged(0, rankingList.size)
                         }
                     }

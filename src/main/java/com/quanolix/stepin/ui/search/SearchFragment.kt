@@ -154,9 +154,9 @@ class SearchFragment
         if(!items.isNullOrEmpty()){
             startList.addAll(items)
             val adapter = binding.searchStartRcview.adapter as SearchStartAdapter
-            // The same list instance is submitted each time, so the explicit notify in the commit
+            // A copy of the list is submitted each time, and the explicit notify in the commit
             // callback refreshes the rows.
-            adapter.submitList(startList) {
+            adapter.submitList(startList.toList()) {
                 adapter.notifyItemRangeChanged(0, startList.size)
             }
         }

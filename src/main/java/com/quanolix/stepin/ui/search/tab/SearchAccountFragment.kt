@@ -73,7 +73,7 @@ class SearchAccountFragment :
                 }
 
                 (binding.searchAccountRcview.adapter as SearchAccountAdapter).apply {
-                    submitList(accountList) {
+                    submitList(accountList.toList()) {
                         notifyItemRangeChanged(0, accountList.size)
                     }
                 }

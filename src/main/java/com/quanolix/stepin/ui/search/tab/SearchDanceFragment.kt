@@ -68,7 +68,7 @@ class SearchDanceFragment :
                 danceList.addAll(list)
 
                 (binding.searchDanceRcview.adapter as SearchDanceAdapter).apply {
-                    submitList(danceList) {
+                    submitList(danceList.toList()) {
                         notifyItemRangeChanged(0, danceList.size)
                     }
                 }

@@ -73,7 +73,7 @@ class SearchHashtagFragment :
                 }
 
                 with((binding.searchHashtagRcview.adapter as SearchHashtagAdapter)) {
-                    this.submitList(hashtagList) {
+                    this.submitList(hashtagList.toList()) {
                         // Rebinds every row once the submitted list is applied.
                         notifyItemRangeChanged(0, hashtagList.size)
                     }

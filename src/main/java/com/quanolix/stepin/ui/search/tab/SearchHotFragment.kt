@@ -87,9 +87,9 @@ class SearchHotFragment :
 
                 binding.searchHotRcview.run {
                     (adapter as SearchHotAdapter).run {
-                        // hotList is the same instance on every call, so submitList alone may see
-                        // no change; the callback forces the visible rows to rebind.
-                        submitList(hotList) {
+                        // A copy of hotList is submitted, and the callback forces the visible rows
+                        // to rebind.
+                        submitList(hotList.toList()) {
                             notifyItemRangeChanged(0, hotList.size)
                         }
                     }
