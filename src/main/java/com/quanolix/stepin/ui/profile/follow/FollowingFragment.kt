@@ -180,6 +180,7 @@ class FollowingFragment: Hilt_FollowingFragment<FragmentFollowingBinding, Follow
                     }
                     is UiState.Success -> {
                         hideProgress()
+                        if (it.data.isEmpty()) noMoreItemInSearchedList = true
                         it.data.forEach {item->
                             searchedFollowingList.add(item)
                         }
