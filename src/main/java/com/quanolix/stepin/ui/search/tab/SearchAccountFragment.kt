@@ -111,7 +111,7 @@ class SearchAccountFragment :
                         // Set before the delayed launch so further scroll events at the bottom
                         // don't request the same page again.
                         isLoading = true
-                        CoroutineScope(Dispatchers.IO).launch {
+                        lifecycleScope.launch {
                             delay(500)
                             ++accountPage
 

@@ -121,7 +121,7 @@ class SearchHotFragment :
                     // after the last one.
                     if (!isLoading && !noMoreItemInList) {
                         isLoading = true
-                        CoroutineScope(Dispatchers.IO).launch {
+                        lifecycleScope.launch {
                             delay(500)
 
                             hotPage++
