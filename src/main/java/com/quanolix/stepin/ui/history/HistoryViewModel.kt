@@ -112,11 +112,11 @@ class HistoryViewModel @Inject constructor(
 
         // Same paging rules as getHistory, with its own index and guard.
         val historyList = getHistoryUseCase.getHistoryLiked(likedPageIndex++).toList()
-        likedListItem = mutableListOf()
+        if (pageResetToZero) likedListItem = mutableListOf()
         historyList.forEach {
             likedListItem.add(it)
         }
-        _historyList2.emit(likedListItem)
+        _historyList2.emit(historyList.toMutableList())
         isLikedHistoryLoading = false
     }
 
@@ -149,9 +149,9 @@ class HistoryViewModel @Inject constructor(
 
         idList.forEach {
             deleteHistoryUseCase.deleteHistory(it)
-            // Only ids found in the recent pages loaded since the last reset or in the most
-            // recently loaded liked page have their files removed; ids outside those pages are
-            // deleted from storage but leave their files in place.
+            // Only ids found in the pages of either list loaded since its last reset have their
+            // files removed; ids outside those pages are deleted from storage but leave their
+            // files in place.
             val deleteHistory =
                 unlikedListItem.find { history -> history.id == it }
                     ?: likedListItem.find { history -> history.id == it }
