@@ -347,14 +347,8 @@ class SingleVideoViewModel @Inject constructor(
         _checkBoost.emit(UiState.Loading)
         val response = checkBoostUseCase.checkBoost()
         if (checkInternet(response.code())) return@launch
-        if (response.isSuccessful) {
-            response.body()?.let {
-                // A null possible emits no Success, so the state stays at Loading.
-                it.data?.possible?.let { possible ->
-                    _checkBoost.emit(UiState.Success(possible))
-                }
-            }
-        }
+        val possible = if (response.isSuccessful) response.body()?.data?.possible else null
+        _checkBoost.emit(if (possible != null) UiState.Success(possible) else UiState.Error)
     }
 
     fun boostVideo(videoId: String) = viewModelScope.launch {
