@@ -163,7 +163,7 @@ class StaminaUtil(
         val currentTime = Calendar.getInstance().time.time
 
         // 현재 시간과 무제한 생성시간 차이 계산
-        val resultDiff = currentTime - (9 * 60 * 60 * 1000) - freeStaminaCreatedAt
+        val resultDiff = currentTime - TimeZone.getDefault().getOffset(freeStaminaCreatedAt) - freeStaminaCreatedAt
 
         val diff = resultDiff
 
