@@ -669,16 +669,18 @@ class HomeViewModel @Inject constructor(
                     )
                     FFmpeg.executeAsync(command2) { _, returnCode2 ->
                         if (returnCode2 == Config.RETURN_CODE_SUCCESS) {
-                            // The intermediate .ts is deleted only after the overlay pass
-                            // succeeds.
+                            // The intermediate .ts is deleted whether the overlay pass
+                            // succeeds or fails.
                             File("/storage/emulated/0/DCIM/STEPIN-edited-$filename.ts").delete()
                             _saveVideo.value = UiState.Success(Unit)
                         } else {
+                            File("/storage/emulated/0/DCIM/STEPIN-edited-$filename.ts").delete()
                             _saveVideo.value = UiState.Error
                             Log.d("Logd","error2")
                         }
                     }
                 } else {
+                    File("/storage/emulated/0/DCIM/STEPIN-edited-$filename.ts").delete()
                     _saveVideo.value = UiState.Error
                     Log.d("Logd","error")
                 }
