@@ -8,12 +8,12 @@ internal suspend fun HomeViewModel.followUserRoutine(userId: String, following: 
     val status = if (following) -1 else 1
 
     val response = followUseCase.followUser(userId, status)
-    // Flips locally before the response is checked, so a failed request still changes it.
-    changeFollowStatus(userId, following.not())
     val code = response.code()
-    if (checkInternet(code)) {
+    if (checkInternet(code) || !response.isSuccessful) {
         return
     }
+    // Flips locally only after the server accepted the change.
+    changeFollowStatus(userId, following.not())
 
     val model = FollowInfoStatus(userId = userId, isFollowed = !following)
     // Guarded by the view model's lock.

@@ -8,9 +8,9 @@ internal suspend fun HomeViewModel.applyLikeVideo(
     likeCount: Int
 ) {
     val flag = if (like) 1 else -1
-    val code = likeVideoUseCase.likeVideo(videoId, flag).code()
+    val response = likeVideoUseCase.likeVideo(videoId, flag)
 
-    if (checkInternet(code)) return
+    if (checkInternet(response.code()) || !response.isSuccessful) return
 
     // Local like state changes only after the request returns.
     val status = LikeInfoStatus(videoId, like, likeCount)

@@ -11,8 +11,8 @@ internal suspend fun ProfileViewModel.followUserBody(
     val amount: Int = if (following) 1 else -1
     val response = followUseCase.followUser(userId, amount)
     val httpCode: Int = response.code()
-    // When checkInternet returns true, the follow info is left unchanged.
-    if (checkInternet(httpCode)) {
+    // When checkInternet returns true or the server refuses, the follow info is left unchanged.
+    if (checkInternet(httpCode) || !response.isSuccessful) {
         return
     }
     val newFollowInfo =
