@@ -6,10 +6,16 @@ import com.quanolix.stepin.util.UiState
 internal suspend fun HomeViewModel.followUserRoutine(userId: String, following: Boolean) {
     // True means currently following, so -1 unfollows; false sends 1.
     val status = if (following) -1 else 1
+    _followStateSuccess.value = UiState.Loading
 
     val response = followUseCase.followUser(userId, status)
     val code = response.code()
-    if (checkInternet(code) || !response.isSuccessful) {
+    if (checkInternet(code)) {
+        _followStateSuccess.value = UiState.NetworkError
+        return
+    }
+    if (!response.isSuccessful) {
+        _followStateSuccess.value = UiState.Error
         return
     }
     // Flips locally only after the server accepted the change.
