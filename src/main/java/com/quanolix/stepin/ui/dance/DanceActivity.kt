@@ -105,7 +105,7 @@ class DanceActivity : Hilt_DanceActivity<ActivityDanceBinding, DanceViewModel>(R
                         showGamePlayDialog(it.data ?: false)
                         hideProgress()
                     }
-                    else -> Unit
+                    else -> hideProgress()
                 }
             }
         }

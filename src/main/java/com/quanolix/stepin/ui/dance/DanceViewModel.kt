@@ -255,12 +255,9 @@ class DanceViewModel @Inject constructor(
         _checkFreeStamina.emit(UiState.Loading)
 
         val result = getUserStaminaUseCase.getStamina()
-
-        if (result.isSuccessful) {
-            result.body()?.let {
-                _checkFreeStamina.emit(UiState.Success(it.data?.stamina?.onFree))
-            }
-        }
+        val body = result.body()
+        if (result.isSuccessful && body != null) _checkFreeStamina.emit(UiState.Success(body.data?.stamina?.onFree))
+        else _checkFreeStamina.emit(UiState.Error)
     }
 
     fun checkVersion() = viewModelScope.launch {
