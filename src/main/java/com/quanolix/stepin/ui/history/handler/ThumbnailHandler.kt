@@ -80,11 +80,11 @@ class ThumbnailHandler(
     fun extractThumbnail() : Bitmap? {
         val mmr = MediaMetadataRetriever()
         mmr.setDataSource(binding.root.context, Uri.parse(videoFilePath))
-        val videoLengthInMs = mmr.extractMetadata(METADATA_KEY_DURATION)!!.toInt() * 1000 // 단위 환산
+        val videoLengthInMs = mmr.extractMetadata(METADATA_KEY_DURATION)!!.toLong() * 1000 // 단위 환산
         Log.d("Logd", (binding.thumbnailSeekbar.progress).toString())
         // Seekbar progress is taken as milliseconds and converted to microseconds, e.g. 2500
         // becomes 2,500,000; OPTION_CLOSEST returns the exact frame, not a sync frame.
-        val thumbnail = mmr.getFrameAtTime((binding.thumbnailSeekbar.progress*1000).toLong(), OPTION_CLOSEST) // Video thumbnail 생성
+        val thumbnail = mmr.getFrameAtTime(binding.thumbnailSeekbar.progress * 1000L, OPTION_CLOSEST) // Video thumbnail 생성
         mmr.release()
         return thumbnail
     }
