@@ -69,7 +69,7 @@ class CommentItemViewHolder(
         // The icon and count change at once, before the callback runs. For example, with 1 like, a
         // like tap shows 2 and an unlike tap shows blank.
         itemCommentLikeLayout.setOnClickListener {
-            if (isLiked == false) {
+            if (isLiked != true) {
                 itemCommentLikeIcon.setImageResource(R.drawable.icon_comment_like_active)
                 isLiked = true
                 likeCount = likeCount!! + 1
@@ -83,7 +83,7 @@ class CommentItemViewHolder(
 
             // Writing the result back to the model makes a later rebind, such as after scrolling,
             // show the toggled state.
-            commentItem.alreadyLiked = !commentItem.alreadyLiked!!
+            commentItem.alreadyLiked = isLiked
             commentItem.likeCount = likeCount
             // A missing id is sent as an empty string. The callback gets the new liked state and
             // the holder's position at tap time.

@@ -100,9 +100,13 @@ class ReplyItemViewHolder(
 
     private fun setDateCalculate(replyItem: Comment) {
         // Only the first 19 characters, "yyyy-MM-ddTHH:mm:ss", are kept, dropping any fraction or
-        // zone suffix. They are parsed as UTC. createdAt must be non-null and at least 19
-        // characters long.
+        // zone suffix. They are parsed as UTC. A null createdAt leaves the date empty; otherwise it
+        // must be at least 19 characters long.
         val parsedDate = replyItem.createdAt?.substring(0..18)
+        if (parsedDate == null) {
+            binding.itemReplyDate.text = ""
+            return
+        }
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
         format.timeZone = TimeZone.getTimeZone("UTC")
         val date = format.parse(parsedDate)
