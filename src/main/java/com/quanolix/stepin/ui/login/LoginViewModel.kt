@@ -125,6 +125,8 @@ class LoginViewModel @Inject constructor(
             if (result != null) {
                 _verifyEmailResponse.emit(UiState.Success(result))
             }
+        } else {
+            _verifyEmailResponse.emit(UiState.Error)
         }
     }
 
@@ -138,6 +140,8 @@ class LoginViewModel @Inject constructor(
             if (result != null) {
                 _checkVerifyEmailResponse.emit(UiState.Success(result))
             }
+        } else {
+            _checkVerifyEmailResponse.emit(UiState.Error)
         }
     }
 
