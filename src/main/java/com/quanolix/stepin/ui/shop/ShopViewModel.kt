@@ -62,8 +62,8 @@ class ShopViewModel @Inject constructor(
         if(response.isSuccessful){
             response.body()
 
-            prefs.setData(TokenType.ACCESS_TOKEN.name, response.headers()["accesstoken"].toString())
-            prefs.setData(TokenType.REFRESH_TOKEN.name, response.headers()["refreshtoken"].toString())
+            prefs.setData(TokenType.ACCESS_TOKEN.name, response.headers()["accesstoken"].orEmpty())
+            prefs.setData(TokenType.REFRESH_TOKEN.name, response.headers()["refreshtoken"].orEmpty())
             // Minutes since the epoch, with the remainder dropped. For example, 150,000 ms becomes
             // 2.
             val now = System.currentTimeMillis() / (60 * 1000)

@@ -120,8 +120,8 @@ class SignUpViewModel @Inject constructor(
                         // OkHttp header lookup ignores case, so names like AccessToken or
                         // RefreshToken still match.
                         val refreshToken = response.headers()["refreshtoken"]
-                        prefs.setData(TokenType.ACCESS_TOKEN.name, accessToken.toString())
-                        prefs.setData(TokenType.REFRESH_TOKEN.name, refreshToken.toString())
+                        prefs.setData(TokenType.ACCESS_TOKEN.name, accessToken.orEmpty())
+                        prefs.setData(TokenType.REFRESH_TOKEN.name, refreshToken.orEmpty())
                         // Signing in this way clears any stored Google and Facebook access tokens.
                         prefs.setData(TokenType.GOOGLE_ACCESS_TOKEN.name, "")
                         prefs.setData(TokenType.FACEBOOK_ACCESS_TOKEN.name, "")

@@ -124,8 +124,8 @@ class SplashViewModel @Inject constructor(
             else -> {
                 if (response.isSuccessful) {
                     response.body()
-                    val accessToken = response.headers()["accesstoken"].toString()
-                    val refreshToken = response.headers()["refreshtoken"].toString()
+                    val accessToken = response.headers()["accesstoken"].orEmpty()
+                    val refreshToken = response.headers()["refreshtoken"].orEmpty()
 
                     prefs.setData(TokenType.ACCESS_TOKEN.name, accessToken)
                     prefs.setData(TokenType.REFRESH_TOKEN.name, refreshToken)

@@ -117,8 +117,8 @@ class StartViewModel @Inject constructor(
             val accessToken = response?.headers()?.get("accesstoken")
             val refreshToken = response?.headers()?.get("refreshtoken")
 
-            prefs.setData(TokenType.ACCESS_TOKEN.name, accessToken.toString())
-            prefs.setData(TokenType.REFRESH_TOKEN.name, refreshToken.toString())
+            prefs.setData(TokenType.ACCESS_TOKEN.name, accessToken.orEmpty())
+            prefs.setData(TokenType.REFRESH_TOKEN.name, refreshToken.orEmpty())
             // The provider tokens are only needed for this one exchange, so they are cleared once
             // the session tokens are saved.
             prefs.setData(TokenType.GOOGLE_ACCESS_TOKEN.name, "")
