@@ -111,10 +111,6 @@ class SignUpViewModel @Inject constructor(
             when (response.isSuccessful) {
                 true -> {
                     response.body()?.let {
-                        // Success is published before the tokens and user fields below are written
-                        // to prefs.
-                        _loginSuccess.value = UiState.Success(true)
-
                         // LocalStorage 저장
                         val accessToken = response.headers()["accesstoken"]
                         // OkHttp header lookup ignores case, so names like AccessToken or
@@ -134,6 +130,10 @@ class SignUpViewModel @Inject constructor(
 
                         // 액세스 토큰을 생성한 시간을 기록
                         prefs.setData("accessTokenCreatedTime", currentTimeMillis.toString())
+
+                        // Success is published once the tokens and user fields are written to
+                        // prefs.
+                        _loginSuccess.value = UiState.Success(true)
                     }
                 }
                 false -> {
