@@ -14,6 +14,7 @@ import com.quanolix.domain.datasource.comment.report.ReportCommentRequest
 import com.quanolix.domain.repository.CommentRepository
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 import okhttp3.ResponseBody
 
@@ -28,6 +29,8 @@ class CommentRepositoryImpl @Inject constructor(
             // The API returns Response, so HTTP error statuses come back as ordinary responses and
             // skip the catch. Only thrown failures, such as I/O or parsing errors, reach it.
             commentApi.createComment(createCommentRequest)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Response.error accepts any code of 400 or more, so 666 gives isSuccessful false and
             // a null body. The exception is dropped, and this code is the only sign of a thrown
@@ -38,6 +41,8 @@ class CommentRepositoryImpl @Inject constructor(
     override suspend fun createCommentReply(createReplyRequest: CreateReplyRequest): Response<CreateReplyResult> =
         try {
             commentApi.createCommentReply(createReplyRequest)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Response.error(666, ResponseBody.create(null, "\uc5d0\ub7ec\ub098\ub530"))
         }
@@ -45,6 +50,8 @@ class CommentRepositoryImpl @Inject constructor(
     override suspend fun modifyComment(commentId: String, modifyCommentRequest: ModifyCommentRequest): Response<Result> =
         try {
             commentApi.modifyComment(commentId, modifyCommentRequest)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Response.error(666, ResponseBody.create(null, "\uc5d0\ub7ec\ub098\ub530"))
         }
@@ -52,6 +59,8 @@ class CommentRepositoryImpl @Inject constructor(
     override suspend fun deleteComment(commentId: String): Response<Result> =
         try {
             commentApi.deleteComment(commentId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Response.error(666, ResponseBody.create(null, "\uc5d0\ub7ec\ub098\ub530"))
         }
@@ -59,6 +68,8 @@ class CommentRepositoryImpl @Inject constructor(
     override suspend fun getReply(commentId: String, page: Int, top: String?): Response<ReplyResult> =
         try {
             commentApi.getReply(commentId, page, top)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Response.error(666, ResponseBody.create(null, "\uc5d0\ub7ec\ub098\ub530"))
         }
@@ -67,6 +78,8 @@ class CommentRepositoryImpl @Inject constructor(
         try {
             // state is forwarded as given, with no range check here.
             commentApi.likeComment(commentId, state)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Response.error(666, ResponseBody.create(null, "\uc5d0\ub7ec\ub098\ub530"))
         }
@@ -74,6 +87,8 @@ class CommentRepositoryImpl @Inject constructor(
     override suspend fun reportComment(reportCommentRequest: ReportCommentRequest): Response<Result> =
         try {
             commentApi.reportComment(reportCommentRequest)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Response.error(666, ResponseBody.create(null, "\uc5d0\ub7ec\ub098\ub530"))
         }
@@ -85,6 +100,8 @@ class CommentRepositoryImpl @Inject constructor(
     override suspend fun getComment(videoId: String, page: Int, top: String?): Response<CommentResult> =
         try {
             commentApi.getComment(videoId, page, top)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Response.error(666, ResponseBody.create(null, "\uc5d0\ub7ec\ub098\ub530"))
         }

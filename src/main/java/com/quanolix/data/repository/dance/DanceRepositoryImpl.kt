@@ -11,6 +11,7 @@ import com.quanolix.domain.datasource.dance.likeddance.LikedDanceResult
 import com.quanolix.domain.datasource.dance.search.SearchDanceResult
 import com.quanolix.domain.repository.DanceRepository
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.ResponseBody
 import retrofit2.Response
 
@@ -89,12 +90,14 @@ class DanceRepositoryImpl @Inject constructor(
         }
     }
 
-    // Any exception thrown by the call is turned into an error response with code 666.
+    // Any exception thrown by the call, except cancellation, is turned into an error response with code 666.
     private inline fun <T> runCatchingNetwork(call: () -> Response<T>): Response<T> {
         // Because the helper is inline, the lambda is inlined into each suspend caller and can
         // call the suspending DanceApi methods directly.
         return try {
             call()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Retrofit's Response.error rejects codes below 400, so any replacement code must stay
             // at 400 or above. The body is sent with a null media type.

@@ -6,6 +6,7 @@ import com.quanolix.domain.datasource.inbox.check.CheckInboxResult
 import com.quanolix.domain.datasource.inbox.getinbox.InboxResult
 import com.quanolix.domain.repository.InboxRepository
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.ResponseBody
 import retrofit2.Response
 
@@ -21,6 +22,8 @@ class InboxRepositoryImpl @Inject constructor(
     override suspend fun getInbox(page: Int): Response<InboxResult> {
         return try {
             inboxApi.getInbox(page)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Response.error needs a code of at least 400. With 666, isSuccessful is false and
             // body() is null, so callers must read errorBody() instead.
@@ -31,6 +34,8 @@ class InboxRepositoryImpl @Inject constructor(
     override suspend fun confirmInbox(inboxId: String): Response<Result> {
         return try {
             inboxApi.confirmInbox(inboxId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Response.error(666, ResponseBody.create(null, "\uc5d0\ub7ec\ub098\ub530"))
         }
@@ -39,6 +44,8 @@ class InboxRepositoryImpl @Inject constructor(
     override suspend fun checkInboxUpdated(): Response<CheckInboxResult> {
         return try {
             inboxApi.checkInboxUpdated()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Response.error(666, ResponseBody.create(null, "\uc5d0\ub7ec\ub098\ub530"))
         }
@@ -47,6 +54,8 @@ class InboxRepositoryImpl @Inject constructor(
     override suspend fun getCompensation(inboxId: String): Response<Result> {
         return try {
             inboxApi.getCompensation(inboxId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Response.error(666, ResponseBody.create(null, "\uc5d0\ub7ec\ub098\ub530"))
         }
