@@ -41,8 +41,8 @@ object NetworkModule {
             provideOkHttpClient()
                 .addInterceptor(
                     HttpLoggingInterceptor().apply {
-                        // BODY logs full request and response bodies and headers.
-                        setLevel(HttpLoggingInterceptor.Level.BODY)
+                        // BASIC logs only request lines and response status codes.
+                        setLevel(HttpLoggingInterceptor.Level.BASIC)
                     },
                 ).addNetworkInterceptor(AccessTokenInterceptor(MyApplication.prefs))
                 .build()
