@@ -306,7 +306,7 @@ class VideoViewModel @Inject constructor(
         created: Boolean? = false,
         top: String? = null,
         forReply: Boolean? = false
-    ) = CoroutineScope(Dispatchers.IO).launch {
+    ) = viewModelScope.launch(Dispatchers.IO) {
         val result = commentUseCase.getComment(videoId, page, top)
         if (checkInternet(result.code())) return@launch
 
@@ -325,7 +325,7 @@ class VideoViewModel @Inject constructor(
      * If the call succeeds but the body carries no comment, the state stays Loading, because
      * neither branch writes a new value.
      */
-    fun createComment(commentRequest: CreateCommentRequest) = CoroutineScope(Dispatchers.IO).launch {
+    fun createComment(commentRequest: CreateCommentRequest) = viewModelScope.launch(Dispatchers.IO) {
         _createCommentResponse.value = UiState.Loading
 
         val result = commentUseCase.createComment(commentRequest)
@@ -350,7 +350,7 @@ class VideoViewModel @Inject constructor(
      * position is returned unchanged so the collector can find the row it reported. isReply
      * chooses the reply flows or the comment flows for both success and error.
      */
-    fun reportComment(reportRequest: ReportCommentRequest, isReply: Boolean, position: Int) = CoroutineScope(Dispatchers.IO).launch {
+    fun reportComment(reportRequest: ReportCommentRequest, isReply: Boolean, position: Int) = viewModelScope.launch(Dispatchers.IO) {
         val result = commentUseCase.reportComment(reportRequest)
 
         if (checkInternet(result.code())) return@launch
@@ -375,7 +375,7 @@ class VideoViewModel @Inject constructor(
     /**
      * Same routing as reportComment. position identifies the row that was deleted.
      */
-    fun deleteComment(commentId: String, isReply: Boolean, position: Int) = CoroutineScope(Dispatchers.IO).launch {
+    fun deleteComment(commentId: String, isReply: Boolean, position: Int) = viewModelScope.launch(Dispatchers.IO) {
         val result = commentUseCase.deleteComment(commentId)
 
         if (checkInternet(result.code())) return@launch
@@ -407,7 +407,7 @@ class VideoViewModel @Inject constructor(
         page: Int,
         created: Boolean? = false,
         top: String? = null
-    ) = CoroutineScope(Dispatchers.IO).launch {
+    ) = viewModelScope.launch(Dispatchers.IO) {
         val result = replyUseCase.getReply(commentId, page, top)
 
         if (result.isSuccessful) {
@@ -423,7 +423,7 @@ class VideoViewModel @Inject constructor(
         }
     }
 
-    fun createReply(replyRequest: CreateReplyRequest) = CoroutineScope(Dispatchers.IO).launch {
+    fun createReply(replyRequest: CreateReplyRequest) = viewModelScope.launch(Dispatchers.IO) {
         val result = replyUseCase.createCommentReply(replyRequest)
 
         if (checkInternet(result.code())) return@launch
