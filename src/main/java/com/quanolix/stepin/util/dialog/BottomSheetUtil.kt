@@ -384,18 +384,20 @@ class BottomSheetUtil @AssistedInject constructor(
         }
 
 
-        // Unblocking restores follow with the plain follow label and boost per boostAvailable.
-        // Blocking disables both.
+        // Unblocking restores follow with the plain follow label, unless amIBlocked, and boost per
+        // boostAvailable. Blocking disables both.
         bottomSheetBinding.bsVideoBlockLayout.setOnThrottleListener {
             when(blocking){
                 true -> {
                     bottomSheetBinding.bsVideoBlockTitle.text =
                         bottomSheet.context.resources.getString(R.string.mypage_bottomsheet_blocking)
-                    bottomSheetBinding.bsVideoFollowLayout.setEnabled(true)
-                    bottomSheetBinding.bsVideoFollowIcon.setImageResource(R.drawable.icon_follow)
-                    bottomSheetBinding.bsVideoFollowTitle.text =
-                        bottomSheet.context.resources.getString(R.string.mypage_bottomsheet_follow)
-                    bottomSheetBinding.bsVideoFollowTitle.setTextColor(bottomSheet.context.resources.getColor(R.color.white))
+                    if(!amIBlocked){
+                        bottomSheetBinding.bsVideoFollowLayout.setEnabled(true)
+                        bottomSheetBinding.bsVideoFollowIcon.setImageResource(R.drawable.icon_follow)
+                        bottomSheetBinding.bsVideoFollowTitle.text =
+                            bottomSheet.context.resources.getString(R.string.mypage_bottomsheet_follow)
+                        bottomSheetBinding.bsVideoFollowTitle.setTextColor(bottomSheet.context.resources.getColor(R.color.white))
+                    }
                     if(boostAvailable){
                         bottomSheetBinding.bsVideoBoostLayout.isClickable = true
                         bottomSheetBinding.bsVideoBoostLayout.setEnabled(!amIBlocked)
