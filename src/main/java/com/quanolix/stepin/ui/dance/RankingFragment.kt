@@ -360,14 +360,13 @@ class RankingFragment: Hilt_RankingFragment<FragmentRankingBinding, DanceViewMod
                 // The next page is requested only when the list can no longer scroll down, no
                 // request is pending and the last page was not empty.
                 if(!binding.rankingRcview.canScrollVertically(1) && !isLoading && !noMoreItemInList){
-                    val scope = CoroutineScope(Dispatchers.IO)
-                    scope.launch {
+                    isLoading = true
+                    lifecycleScope.launch {
                         delay(500L)
                         // Page 1 is already requested in init, so the first scroll to the bottom
                         // asks for page 2.
                         rankPage++
                         viewModel.getDanceRankerList(danceInfo?.danceId ?: "0", rankPage)
-                        isLoading = true
                     }
 
                 }
