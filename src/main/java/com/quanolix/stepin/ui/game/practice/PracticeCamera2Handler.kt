@@ -89,6 +89,7 @@ class PracticeCamera2Handler(
         surfaceHolderCallback = object : SurfaceHolder.Callback {
             override fun surfaceCreated(holder: SurfaceHolder) {
                 // Setup camera after surface is ready
+                closeCamera()
                 setupCamera()
             }
 
@@ -220,9 +221,9 @@ class PracticeCamera2Handler(
     }
 
     private fun closeCamera() {
-        cameraCaptureSession.close()
-        cameraDevice.close()
-        imageReader.close()
+        if (::cameraCaptureSession.isInitialized) cameraCaptureSession.close()
+        if (::cameraDevice.isInitialized) cameraDevice.close()
+        if (::imageReader.isInitialized) imageReader.close()
     }
 
     private fun setImageDetect(timestamp: Long, bytes: ByteArray) {
