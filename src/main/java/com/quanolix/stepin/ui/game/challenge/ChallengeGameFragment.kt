@@ -478,8 +478,10 @@ class ChallengeGameFragment : Hilt_ChallengeGameFragment<FragmentChallengeGameBi
 
         // After 1500 ms the camera handler is marked as not started and cleanup runs on IO. This
         // runs on the Timer thread, independent of stopRecord finishing.
-        Timer().schedule(object : TimerTask() {
+        val endTimer = Timer()
+        endTimer.schedule(object : TimerTask() {
             override fun run() {
+                endTimer.cancel()
                 camera2Handler.isGameStarted = false
 
                 CoroutineScope(Dispatchers.IO).launch {
