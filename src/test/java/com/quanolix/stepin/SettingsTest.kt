@@ -110,6 +110,10 @@ class SettingsTest {
         TestServer.idleUntil { list.childCount > 0 }
         TestApp.screenshot(home, "settings_block_list")
         assertEquals("Joon", list.getChildAt(0).v<TextView>(R.id.item_block_name).text.toString())
+        // Coming back to the list loads its first page again, in place of the rows it held.
+        TestApp.pauseAndResume(home)
+        idle()
+        assertEquals(1, list.adapter!!.itemCount)
         tap(list.getChildAt(0), R.id.item_block_button)
         TestServer.idleUntil { runBlocking { users.getBlockingList(1, 1000).body()?.data?.blockList?.size } == 0 }
         assertEquals(0, users.getBlockingList(1, 1000).body()?.data?.blockList?.size)

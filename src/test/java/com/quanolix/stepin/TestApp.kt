@@ -86,6 +86,11 @@ object TestApp {
         return Robolectric.buildActivity(type, intent).also { running += it }.setup().get().also { TestServer.idleUntil(2000) { false } }
     }
 
+    /** Pauses and resumes [activity], as leaving the app and coming back does. */
+    fun pauseAndResume(activity: Activity) {
+        running.first { it.get() === activity }.pause().resume()
+    }
+
     /** Saves what [activity] shows to target/screens/[name].png (GraphicsMode NATIVE draws it). */
     fun screenshot(activity: Activity, name: String): File {
         val view = activity.window.decorView

@@ -37,9 +37,10 @@ class AppDatabaseTest {
 
     @Test
     fun recentHistoryPagesBy35() = runBlocking {
-        repeat(40) { history.insertHistoryVideo(row("2026-01-01 10:00:00")) }
-        assertEquals(35, history.getRecentHistoryVideo(0).size)
-        assertEquals(5, history.getRecentHistoryVideo(1).size)
+        repeat(80) { history.insertHistoryVideo(row("2026-01-01 10:00:00", liked = true)) }
+        // Each page holds the next 35 rows, none that an earlier page held.
+        assertEquals(listOf(35, 35, 10), (0..2).map { history.getRecentHistoryVideo(it).size })
+        assertEquals(listOf(35, 35, 10), (0..2).map { history.getHistoryLiked(it).size })
     }
 
     @Test
