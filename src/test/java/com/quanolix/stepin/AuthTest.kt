@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 1.2-1.10: the start screen, sign-up, log-in, password reset, Google/Facebook, the guest gate, the session refresh. */
+/** The start screen, sign-up, log-in, password reset, Google/Facebook, the guest gate, the session refresh. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AuthTest {

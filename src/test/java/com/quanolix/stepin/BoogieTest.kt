@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The Boogie (explore) tab, job 2.14: tags, a music's videos, the caption, follow, like and the uploader's profile. */
+/** The Boogie (explore) tab: tags, a music's videos, the caption, follow, like and the uploader's profile. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BoogieTest {

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
-/** Comments (jobs 3.1-3.6): a video's sliding comment panel, from the home feed and from a shared video link. */
+/** Comments: a video's sliding comment panel, from the home feed and from a shared video link. */
 @RunWith(RobolectricTestRunner::class)
 class CommentTest {
     private lateinit var screen: Activity

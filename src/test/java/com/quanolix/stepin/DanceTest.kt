@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** A dance's page, job 2.15: music preview, like, the Ranking and Hot tabs, and Play through the start-game gate. */
+/** A dance's page: music preview, like, the Ranking and Hot tabs, and Play through the start-game gate. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DanceTest {

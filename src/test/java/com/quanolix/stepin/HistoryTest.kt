@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.util.ReflectionHelpers
 
-/** History (jobs 6.1-6.5): takes the game saved, replayed, kept, deleted, made neon and uploaded. */
+/** History: takes the game saved, replayed, kept, deleted, made neon and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HistoryTest {

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 8.1-8.5: the inbox from Home's header, what its items open, rewards, follow-back, push notifications. */
+/** The inbox from Home's header, what its items open, rewards, follow-back, push notifications. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InboxTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Search (jobs 4.1-4.3): the search screen from the home header, recent searches, the Play tab's dance search. */
+/** Search: the search screen from the home header, recent searches, the Play tab's dance search. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private lateinit var screen: Activity

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
-/** Settings (jobs 9.1-9.5, 9.7): log out, delete the account, blocked users, push, language, version. */
+/** Settings: log out, delete the account, blocked users, push, language, version. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsTest {
@@ -130,7 +130,7 @@ class SettingsTest {
         assertEquals("true", prefs.getData("getNotification"))
         switch.performClick(); idle()
         assertEquals("", prefs.getData("getNotification"))
-        // 9.7: the version row shows the app's version name.
+        // The version row shows the app's version name.
         assertEquals(app.packageManager.getPackageInfo(app.packageName, 0).versionName,
             home.v<TextView>(R.id.setting_version_content).text.toString())
     }

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** The app's web pages: legal and news pages (job 11.1), event and notice pages from the Home banner (job 11.2). */
+/** The app's web pages: legal and news pages, event and notice pages from the Home banner. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WebPageTest {
