@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold wrapper: every collect call starts a new collection of the source.
  */
 class EventBusSubscribeEditFinishDoneMap(
-  private val thisUnsafeTransform: Flow<Any?>
+  private val upstream: Flow<Any?>
 ): Flow<String> {
   override suspend fun collect(
     collector: FlowCollector<String>
-  ) = thisUnsafeTransform.collect(EventBusSubscribeEditFinishDoneMapCollector(collector))
+  ) = upstream.collect(EventBusSubscribeEditFinishDoneMapCollector(collector))
 }

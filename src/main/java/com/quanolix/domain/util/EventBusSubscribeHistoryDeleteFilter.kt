@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Drops null values from the source and types the rest as String.
  */
 class EventBusSubscribeHistoryDeleteFilter(
-  private val thisUnsafeTransform: Flow<Any?>
+  private val upstream: Flow<Any?>
 ): Flow<String> {
   override suspend fun collect(
     collector: FlowCollector<String>
-  ) = thisUnsafeTransform.collect(EventBusSubscribeHistoryDeleteFilterCollector(collector))
+  ) = upstream.collect(EventBusSubscribeHistoryDeleteFilterCollector(collector))
 }

@@ -3,10 +3,10 @@ package com.quanolix.domain.util
 import kotlinx.coroutines.flow.FlowCollector
 
 class EventBusSubscribeHistoryDeleteFilterCollector(
-  private val thisUnsafeFlow: FlowCollector<String>
+  private val downstream: FlowCollector<String>
 ): FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     // Nulls are skipped without emitting; any non-String value still fails the cast.
-    if (value != null) thisUnsafeFlow.emit(value as String)
+    if (value != null) downstream.emit(value as String)
   }
 }

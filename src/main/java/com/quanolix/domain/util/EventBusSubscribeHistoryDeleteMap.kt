@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Unlike the Filter variant, nulls are not dropped and reach the cast.
  */
 class EventBusSubscribeHistoryDeleteMap(
-  private val thisUnsafeTransform: Flow<Any?>
+  private val upstream: Flow<Any?>
 ): Flow<String> {
   override suspend fun collect(
     collector: FlowCollector<String>
-  ) = thisUnsafeTransform.collect(EventBusSubscribeHistoryDeleteMapCollector(collector))
+  ) = upstream.collect(EventBusSubscribeHistoryDeleteMapCollector(collector))
 }

@@ -3,10 +3,10 @@ package com.quanolix.domain.util
 import kotlinx.coroutines.flow.FlowCollector
 
 class EventBusSubscribeHistoryDeleteMapCollector(
-  private val thisUnsafeFlow: FlowCollector<String>
+  private val downstream: FlowCollector<String>
 ): FlowCollector<Any?> {
   /**
    * A null or non-String value throws, which ends the upstream collection.
    */
-  override suspend fun emit(value: Any?) = thisUnsafeFlow.emit(value as String)
+  override suspend fun emit(value: Any?) = downstream.emit(value as String)
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Passes only non-null values downstream; the source is re-collected per collect.
  */
 class EventBusSubscribeHistoryLikeChangeFilter(
-  private val thisUnsafeTransform: Flow<Any?>
+  private val upstream: Flow<Any?>
 ): Flow<String> {
   override suspend fun collect(
     collector: FlowCollector<String>
-  ) = thisUnsafeTransform.collect(EventBusSubscribeHistoryLikeChangeFilterCollector(collector))
+  ) = upstream.collect(EventBusSubscribeHistoryLikeChangeFilterCollector(collector))
 }

@@ -3,10 +3,10 @@ package com.quanolix.domain.util
 import kotlinx.coroutines.flow.FlowCollector
 
 class EventBusSubscribeHistoryLikeChangeFilterCollector(
-  private val thisUnsafeFlow: FlowCollector<String>
+  private val downstream: FlowCollector<String>
 ): FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     // Null is skipped silently; a non-String value throws ClassCastException instead.
-    if (value != null) thisUnsafeFlow.emit(value as String)
+    if (value != null) downstream.emit(value as String)
   }
 }

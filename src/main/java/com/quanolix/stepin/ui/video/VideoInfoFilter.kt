@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards only VideoInfo values to the downstream collector, skipping other types.
  */
-internal class VideoInfoFilter(private val unsafeFlow: FlowCollector<VideoInfo>) : FlowCollector<Any?> {
+internal class VideoInfoFilter(private val downstream: FlowCollector<VideoInfo>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Other types, including null, are dropped without error.
         if (value is VideoInfo) {
-            unsafeFlow.emit(value)
+            downstream.emit(value)
         }
     }
 }
