@@ -996,8 +996,8 @@ class HomeViewModel @Inject constructor(
     // apply it once followStateSuccess or uploaderInfo confirms it, then clear it.
     var followDeclaration = ""
     var followDeclarationUserId = ""
-    var blockDeclaration = ""
-    var blockDeclarationUserId = ""
+    var unfollowDeclaration = ""
+    var unfollowDeclarationUserId = ""
 
     fun getShortFormVideo(page: Int, seed: Double?) = viewModelScope.launch {
         getShortFormVideoBody(page, seed)
@@ -1016,8 +1016,8 @@ class HomeViewModel @Inject constructor(
             followDeclaration = videoInfo.userId ?: ""
             followDeclarationUserId = userId
         } else {
-            blockDeclaration = videoInfo.identifierName ?: ""
-            blockDeclarationUserId = userId
+            unfollowDeclaration = videoInfo.identifierName ?: ""
+            unfollowDeclarationUserId = userId
         }
         followUser(userId, !follow)
     }

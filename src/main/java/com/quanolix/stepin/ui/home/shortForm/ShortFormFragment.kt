@@ -228,7 +228,7 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
                     is UiState.Success -> {
                         removeLoading()
 
-                        // 1 marks a completed follow. Any other value takes the block-declaration
+                        // 1 marks a completed follow. Any other value takes the unfollow-declaration
                         // path and does not refresh the side bar.
                         if (it.data == 1) {
                             clickableViewHandler.changeTargetVideoInfo(viewModel.followDeclarationUserId, true)
@@ -237,9 +237,9 @@ class ShortFormFragment : Hilt_ShortFormFragment<FragmentShortFormBinding, HomeV
 
                             setSsvInfo(targetVideoInfo)
                         }else {
-                            clickableViewHandler.changeTargetVideoInfo(viewModel.blockDeclarationUserId, false)
-                            viewModel.blockDeclaration = ""
-                            viewModel.blockDeclarationUserId = ""
+                            clickableViewHandler.changeTargetVideoInfo(viewModel.unfollowDeclarationUserId, false)
+                            viewModel.unfollowDeclaration = ""
+                            viewModel.unfollowDeclarationUserId = ""
                         }
                     }
                     is UiState.NetworkError -> {
