@@ -165,7 +165,6 @@ class StaminaUtil(
         // 현재 시간과 무제한 생성시간 차이 계산
         val resultDiff = currentTime - TimeZone.getDefault().getOffset(freeStaminaCreatedAt) - freeStaminaCreatedAt
 
-        val diff = resultDiff
 
         // timer begin
         if(!isFreeTimerCancelled){
@@ -180,7 +179,7 @@ class StaminaUtil(
                 override fun run() {
                     CoroutineScope(Dispatchers.Main).launch {
                         // 생성된 시간부터 현재 시간 사이의 시간 차이 + timer
-                        val currentDiff = diff + timer
+                        val currentDiff = resultDiff + timer
 
                         // 48시간(ms)에서 경과 시간을 빼서 남은 시간 계산
                         val times = 48 * 60 * 60 * 1000 - currentDiff

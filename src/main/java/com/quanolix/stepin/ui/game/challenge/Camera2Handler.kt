@@ -378,15 +378,15 @@ class Camera2Handler(
             approxIndexData?.let {
                 if (isFrontCamera) {
                     // 전면 카메라는 좌우 반전된 x 좌표 사용
-                    val ratio = (it.data[0] as Float) + (it.data[2] as Float)
+                    val ratio = it.data[0] + it.data[2]
                     val left = ratio + (.5F - ratio) * 2f
 
-                    val cropped = Bitmap.createBitmap(bitmap, (left * bitmap.width).toInt(), (it.data[1].toFloat() * bitmap.height).toInt(), (it.data[2].toFloat() * bitmap.width).toInt(), (it.data[3].toFloat() * bitmap.height).toInt())
+                    val cropped = Bitmap.createBitmap(bitmap, (left * bitmap.width).toInt(), (it.data[1] * bitmap.height).toInt(), (it.data[2] * bitmap.width).toInt(), (it.data[3] * bitmap.height).toInt())
                     val zoomedCropped = Bitmap.createScaledBitmap(cropped, frame.width(), frame.height(), false)
 
                     saveBitmapToFile(dataPath, zoomedCropped, index)
                 } else {
-                    val cropped = Bitmap.createBitmap(bitmap, (it.data[0].toFloat() * bitmap.width).toInt(), (it.data[1].toFloat() * bitmap.height).toInt(), (it.data[2].toFloat() * bitmap.width).toInt(), (it.data[3].toFloat() * bitmap.height).toInt())
+                    val cropped = Bitmap.createBitmap(bitmap, (it.data[0] * bitmap.width).toInt(), (it.data[1] * bitmap.height).toInt(), (it.data[2] * bitmap.width).toInt(), (it.data[3] * bitmap.height).toInt())
                     val zoomedCropped = Bitmap.createScaledBitmap(cropped, frame.width(), frame.height(), false)
 
                     saveBitmapToFile(dataPath, zoomedCropped, index)

@@ -106,10 +106,10 @@ class ChallengeScoringHandler(
                         val newPoseDataForTransform = mutableListOf<Float>()
                         if (cameraHandler.isFrontCamera) {
                             // Mirror the x coordinate around 360 for the front camera
-                            val mirrorOffset = (360 - it.pose[i][0] as Float) * 2f
+                            val mirrorOffset = (360 - it.pose[i][0]) * 2f
                             // The result is 720 - x. For example, x = 100 gives an offset of 520
                             // and a sent x of 620.
-                            newPoseData.add(it.pose[i][0] as Float + mirrorOffset)
+                            newPoseData.add(it.pose[i][0] + mirrorOffset)
                             newPoseData.add(it.pose[i][1])
                             newPoseData.add(it.pose[i][2])
                         } else {
