@@ -136,10 +136,10 @@ class SplashViewModel @Inject constructor(
                     prefs.setData("accessTokenCreatedTime", time)
                     coroutineScope.success()
                 } else {
-                    // A status of 3 leaves loginSuccess unchanged; any other status marks the
+                    // No connection leaves loginSuccess unchanged; any other status marks the
                     // login as failed.
                     when (NetworkConnectHandler.getConnectivityStatus(context)) {
-                        3 -> Unit
+                        NetworkConnectHandler.TYPE_NOT_CONNECTED -> Unit
                         else -> _loginSuccess.value = UiState.Error
                     }
                 }

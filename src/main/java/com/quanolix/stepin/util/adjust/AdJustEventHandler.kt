@@ -19,14 +19,13 @@ class AdJustEventHandler {
         // The stored user id doubles as the order id, so repeated calls for one user all carry the
         // same id.
         val orderId = MyApplication.prefs.getData("userId")
-        val preToken = token
         val uuid = UUID.randomUUID().toString()
         val today = Date()
         val simpleDateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
         val todayStr = simpleDateFormat.format(today)
         // Shape is token_uuid_yyyyMMdd; the random UUID makes it differ on every call, even on the
         // same day.
-        val todayToken = "$preToken" + "_" + uuid + "_" + todayStr
+        val todayToken = token + "_" + uuid + "_" + todayStr
 
         val buyAdjust = AdjustEvent(token)
         // Without a user id, fall back to a unique per-call order id
