@@ -141,12 +141,12 @@ class AccessTokenInterceptor(private val prefs: PreferenceUtil): Interceptor {
 
                     prefs.setData(
                         TokenType.ACCESS_TOKEN.name,
-                        accessToken.toString()
+                        accessToken.orEmpty()
                     )
 
                     prefs.setData(
                         TokenType.REFRESH_TOKEN.name,
-                        refreshToken2.toString()
+                        refreshToken2.orEmpty()
                     )
 
                     // Stored in minutes to match the age checks above.
