@@ -137,7 +137,7 @@ class AccessTokenInterceptor(private val prefs: PreferenceUtil): Interceptor {
                 result.body().let {
                     // The new tokens arrive in response headers, not in the body.
                     val accessToken = result.headers()["accesstoken"]
-                    val refreshToken2 = result.headers()["refreshtoken"]
+                    val newRefreshToken = result.headers()["refreshtoken"]
 
                     prefs.setData(
                         TokenType.ACCESS_TOKEN.name,
@@ -146,7 +146,7 @@ class AccessTokenInterceptor(private val prefs: PreferenceUtil): Interceptor {
 
                     prefs.setData(
                         TokenType.REFRESH_TOKEN.name,
-                        refreshToken2.orEmpty()
+                        newRefreshToken.orEmpty()
                     )
 
                     // Stored in minutes to match the age checks above.

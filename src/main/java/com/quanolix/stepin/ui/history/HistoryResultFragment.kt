@@ -377,9 +377,7 @@ class HistoryResultFragment: Hilt_HistoryResultFragment<FragmentHistoryResultBin
                 // before it is removed.
                 isInitialized = true
 
-                val mockData = historyData
-
-                mockData?.poseData?.let {
+                historyData?.poseData?.let {
                     // Each pose is paired with the next one. With fewer than two poses the range
                     // is empty, so no frames are built.
                     for(i in 0..it.size - 2) {

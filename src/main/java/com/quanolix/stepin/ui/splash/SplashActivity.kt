@@ -166,13 +166,12 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
     }
 
     private fun setSplashVideo(){
-        val editorBinding = binding
         val player = ExoPlayer.Builder(applicationContext).build()
         val rawDataSourceUri = RawResourceDataSource.buildRawResourceUri(R.raw.stepin_splash_animation)
         val mediaItem = MediaItem.fromUri(rawDataSourceUri)
         player.setMediaItem(mediaItem)
-        editorBinding.splashAnim.player = player
-        editorBinding.splashAnim.useArtwork = false // 썸네일 표시 여부
+        binding.splashAnim.player = player
+        binding.splashAnim.useArtwork = false // 썸네일 표시 여부
         player.repeatMode = Player.REPEAT_MODE_OFF
         player.volume = 0f
         player.prepare()
