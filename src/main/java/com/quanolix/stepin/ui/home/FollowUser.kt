@@ -27,9 +27,7 @@ internal suspend fun HomeViewModel.followUserRoutine(userId: String, following: 
         videoInfoHandler.ChangeFollowInfo(model)
     }
 
-    if (response.isSuccessful) {
-        response.body()?.let {
-            _followStateSuccess.value = UiState.Success(it.data?.state)
-        }
+    response.body()?.let {
+        _followStateSuccess.value = UiState.Success(it.data?.state)
     }
 }

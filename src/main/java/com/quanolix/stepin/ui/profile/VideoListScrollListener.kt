@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class VideoListScrollListener(private val binding: ActivityOtherProfileBinding,
                               private val activity: OtherProfileActivity) : RecyclerView.OnScrollListener() {
@@ -32,11 +31,8 @@ class VideoListScrollListener(private val binding: ActivityOtherProfileBinding,
                     // The page number advances before the request, so each load asks for the next
                     // page.
                     activity.videoPage+=1
-                    val page = activity.videoPage
-                    Log.i("videoPage:", page.toString())
-                    withContext(Dispatchers.IO) {
-                        activity.viewModel.getVideoList(activity.userId, page)
-                    }
+                    Log.i("videoPage:", activity.videoPage.toString())
+                    activity.viewModel.getVideoList(activity.userId, activity.videoPage)
                 }
             }
         }

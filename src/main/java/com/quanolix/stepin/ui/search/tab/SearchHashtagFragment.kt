@@ -14,7 +14,6 @@ import com.quanolix.stepin.ui.search.item.SearchHashtagItem
 import com.quanolix.stepin.util.UiState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -117,7 +116,7 @@ class SearchHashtagFragment :
                     // After a 500 ms pause the page number goes up by one (page 1 becomes 2) and
                     // the next page is requested. isLoading is set before the pause starts.
                     isLoading = true
-                    lifecycleScope.launch(Dispatchers.Main) {
+                    lifecycleScope.launch {
                         delay(500)
                         hashtagPage += 1
                         viewModel.searchHashtagList(keyword, hashtagPage)
