@@ -29,9 +29,9 @@ class HistoryList2Adapter(private val itemVideoClick: (Boolean, Boolean, History
 
     override fun onBindViewHolder(holder: HistoryList2ViewHolder, position: Int) {
         holder.bindItems(historyList[position])
-        // Each rebind resets the holder's check to isSelectedAll. After any notifyDataSetChanged,
-        // rows checked one by one show the select-all state again.
-        holder.setCheckBox(isSelectedAll)
+        // Each rebind shows whether the row is in the selection, so rows checked one by one stay
+        // checked when they are bound again.
+        holder.setCheckBox(selectedHistory.contains(historyList[position]))
         holder.setSelectAllVisibility(isSelectedVisible)
     }
 
@@ -43,7 +43,7 @@ class HistoryList2Adapter(private val itemVideoClick: (Boolean, Boolean, History
         val size = this.historyList.size
         // This appends and does not replace. Call clear first to show a fresh list.
         this.historyList.addAll(historyList)
-        notifyItemRangeChanged(size, size + historyList.size)
+        notifyItemRangeInserted(size, historyList.size)
     }
 
     fun clear() {

@@ -29,9 +29,9 @@ class HistoryListAdapter(private val itemVideoClick: (Boolean, Boolean, HistoryD
 
     override fun onBindViewHolder(holder: HistoryListViewHolder, position: Int) {
         holder.bindItems(historyList[position])
-        // Every bind overwrites the holder's check with isSelectedAll, so individually checked
-        // rows revert on any full refresh.
-        holder.setCheckBox(isSelectedAll)
+        // Each rebind shows whether the row is in the selection, so rows checked one by one stay
+        // checked when they are bound again.
+        holder.setCheckBox(selectedHistory.contains(historyList[position]))
         holder.setSelectAllVisibility(isSelectedVisible)
     }
 
@@ -43,7 +43,7 @@ class HistoryListAdapter(private val itemVideoClick: (Boolean, Boolean, HistoryD
         val size = this.historyList.size
         // New entries are added after the existing ones. Use clear to start over.
         this.historyList.addAll(historyList)
-        notifyItemRangeChanged(size, size + historyList.size)
+        notifyItemRangeInserted(size, historyList.size)
     }
 
     fun clear() {
