@@ -74,6 +74,11 @@ class UploadViewModel @Inject constructor(
                         }
                     }
                 }
+                // A failed lookup ends the request, as the ids can no longer all arrive.
+                if (response.body() == null) {
+                    _hashtagIds.value = Error
+                    return@launch
+                }
             }
         }
     }
@@ -95,6 +100,7 @@ class UploadViewModel @Inject constructor(
                     _connectSignedUrlResult.value = Success(it)
                 }
             }
+            if (response.body() == null) _connectSignedUrlResult.value = Error
         }
     }
 
@@ -144,17 +150,14 @@ class UploadViewModel @Inject constructor(
                 override fun run() {
                     CoroutineScope(Dispatchers.IO).launch {
                         getVideoStatusUseCase.getVideoStatus(videoId).let {
-                            if (it.isSuccessful) {
-                                time += 2000
-                                it.body()?.let { body ->
-                                    if (body.data?.isCompleted == true) {
-                                        timer.cancel()
-                                        _uploadVideoSuccess.value = Success(Unit)
-                                    } else if (time > 30000) {
-                                        timer.cancel()
-                                        _uploadVideoFail.value = Success(Unit)
-                                    }
-                                }
+                            // Every poll counts toward the limit, failed ones too.
+                            time += 2000
+                            if (it.isSuccessful && it.body()?.data?.isCompleted == true) {
+                                timer.cancel()
+                                _uploadVideoSuccess.value = Success(Unit)
+                            } else if (time > 30000) {
+                                timer.cancel()
+                                _uploadVideoFail.value = Success(Unit)
                             }
                         }
 
