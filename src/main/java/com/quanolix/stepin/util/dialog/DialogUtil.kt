@@ -751,8 +751,7 @@ class DialogUtil @AssistedInject constructor(
         binding.dialogUploadFailCancelButtonLayout.setOnThrottleListener {
             dialog.dismiss()
         }
-        // Stored without show(). It becomes visible only when something calls show on the stored
-        // dialog, such as resumeEventDialog.
+        dialog.show()
         this.dialog = dialog
     }
 
