@@ -20,6 +20,7 @@ import com.quanolix.stepin.ui.history.edit.HistoryEditFragment
 import com.quanolix.stepin.ui.history.thumbnail.GetThumbnailFragment
 import com.quanolix.stepin.ui.history.upload.UploadFragment
 import com.quanolix.stepin.ui.home.HomeActivity
+import com.quanolix.stepin.util.LongProgressUtil
 import java.io.File
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
@@ -31,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
@@ -50,13 +52,13 @@ class HistoryTest {
     }
 
     /** Saves a take as the game result does: a recording with sound, its thumbnail, and a history row through InsertHistoryUseCase. */
-    private fun take(score: Float, createdAt: String, liked: Boolean = false): HistoryData {
+    private fun take(score: Float, createdAt: String, liked: Boolean = false, danceId: String = "d-neon"): HistoryData {
         val name = app.filesDir.path + "/STEPIN-" + createdAt.replace(Regex("[T:]"), "-")
         ffmpeg("-f lavfi -i color=gray:s=180x320:r=5:d=2 -f lavfi -i color=red:s=60x180:r=5:d=2 -f lavfi -i sine=d=2 " +
             "-filter_complex [0][1]overlay=x=30+t*40:y=70 -c:v libx264 -pix_fmt yuv420p -c:a aac -shortest $name.mp4")
         ffmpeg("-i $name.mp4 -ss 00:00:01.000 -frames:v 1 $name.jpg")
         val poses = (0..3).map { i -> Poses(List(51) { k -> if (k % 3 == 2) 1f else 300f + 20 * i + k }, i * 100) }
-        val data = HistoryData(0, "d-neon", "$name.mp4", "", "$name.jpg", createdAt, score, 40f, 30f, 20f, 10f, 0f,
+        val data = HistoryData(0, danceId, "$name.mp4", "", "$name.jpg", createdAt, score, 40f, 30f, 20f, 10f, 0f,
             "Lumen", "Neon Groove", poses, "s-$createdAt", false, liked)
         val id = runBlocking { InsertHistoryUseCase(repo).insertHistoryVideo(data) }
         return data.copy(id = id.toInt())
@@ -151,6 +153,24 @@ class HistoryTest {
     }
 
     @Test
+    fun aTakeCheckedOneByOneStaysCheckedWhenScrolledBackTo() {
+        val first = take(95f, "2026-12-16T09:30:00")
+        (1..34).forEach { runBlocking { InsertHistoryUseCase(repo).insertHistoryVideo(first.copy(id = 0, createdAt = "2026-12-15T10:%02d:00".format(it))) } }
+        val (_, history) = historyTab()
+        val list = history.binding.historyRcview1
+        history.binding.historyTrashLayout.performClick()
+        TestServer.idleUntil(500) { false }
+        list.getChildAt(0).findViewById<View>(R.id.item_history_layout)!!.performClick()
+        list.scrollToPosition(34)
+        TestServer.idleUntil(1000) { false }
+        list.scrollToPosition(0)
+        TestServer.idleUntil(1000) { false }
+        TestApp.screenshot(history.requireActivity(), "history-checked-scrolled-back")
+        val box = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_history_delete_check_box)!!
+        assertEquals(R.drawable.icon_history_check_selected, shadowOf(box.background).createdFromResId)
+    }
+
+    @Test
     fun aTakeOnlyReplayedBeforeDeleteModeIsNotDeleted() {
         val older = take(95f, "2026-12-15T20:10:00")
         val newer = take(30f, "2026-12-16T09:30:00")
@@ -234,6 +254,21 @@ class HistoryTest {
         TestServer.idleUntil { home.findViewById<TextView>(R.id.profile_dance_content)?.text?.toString() == "1" }
         TestApp.screenshot(home, "history-uploaded-profile")
         assertEquals("1", home.findViewById<TextView>(R.id.profile_dance_content)!!.text.toString())
+    }
+
+    @Test
+    fun anUploadTheServerRefusesEndsItsProgress() {
+        TestApp.newUser("fb-history-refused")
+        // A take of a dance that the server no longer has.
+        take(72.5f, "2026-12-16T09:30:00", danceId = "d-gone")
+        val (home, edit) = editScreen()
+        edit.binding.historyEditHeaderNext.performClick()
+        val upload = home.shown(UploadFragment::class.java)
+        upload.binding.uploadUploadLayout.performClick()
+        TestServer.idleUntil(3000) { false }
+        TestApp.screenshot(home, "history-upload-refused")
+        assertEquals(false, ReflectionHelpers.getField<LongProgressUtil?>(upload, "longProgressUtil")!!.dialog!!.isShowing)
+        assertEquals(1, rows().size)
     }
 
     @Test
