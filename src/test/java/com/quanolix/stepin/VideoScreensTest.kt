@@ -199,6 +199,21 @@ class VideoScreensTest {
     }
 
     @Test
+    fun theSingleVideosLikeCountsFromZeroAndBack() {
+        Feed.newUser("fb-single-like")
+        val videoId = Feed.upload("d-neon", "no likes yet")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(TestServer.server.baseUrl() + "link?type=video&uuid=$videoId"))
+        val page = single(TestApp.launch(link) as HomeActivity)!!
+        val count = page.binding.singleVideoLikeCount
+        repeat(2) {
+            page.binding.singleVideoLikeIcon.performClick()
+            assertEquals("1" to View.VISIBLE, count.text.toString() to count.visibility)
+            page.binding.singleVideoLikeIcon.performClick()
+            assertEquals(View.INVISIBLE, count.visibility)
+        }
+    }
+
+    @Test
     fun inboxAndDanceRankingOpenTheSingleVideo() {
         TestApp.signIn()
         val inbox = TestApp.open(Intent(app, InboxActivity::class.java)) as InboxActivity

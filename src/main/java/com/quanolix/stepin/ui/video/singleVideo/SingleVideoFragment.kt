@@ -293,7 +293,7 @@ class SingleVideoFragment : Hilt_SingleVideoFragment<FragmentSingleVideoBinding,
                     binding.singleVideoLikeCount.text = setNumberFormat(videoLikeCount - 1)
                     videoLikeCount -= 1
 
-                    videoInfo.likeCount = videoInfo.likeCount?.plus(1)
+                    videoInfo.likeCount = videoInfo.likeCount?.minus(1)
 
                     // 숫자 체크
                     if (videoInfo.likeCount!! <= 0) {
@@ -310,9 +310,11 @@ class SingleVideoFragment : Hilt_SingleVideoFragment<FragmentSingleVideoBinding,
                         binding.singleVideoLikeCount.text = setNumberFormat(videoLikeCount + 1)
                         videoLikeCount += 1
 
-                        videoInfo.likeCount = videoInfo.likeCount?.minus(1)
+                        videoInfo.likeCount = videoInfo.likeCount?.plus(1)
                     } else {
                         binding.singleVideoLikeCount.text = "1"
+                        videoLikeCount = 1
+                        videoInfo.likeCount = 1
                     }
 
                     binding.singleVideoLikeCount.visibility = View.VISIBLE

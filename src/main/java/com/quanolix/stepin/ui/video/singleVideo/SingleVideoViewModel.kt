@@ -146,12 +146,13 @@ class SingleVideoViewModel @Inject constructor(
         // When checkInternet returns true the coroutine stops there, so collectors may stay on
         // Loading.
         if (checkInternet(response.code())) return@launch
-        // A failed response emits nothing after Loading.
         if (response.isSuccessful) {
             val infoData = response.body()
             val videoInfo = infoData?.data?.video
             // A missing body or video still emits Success, carrying null.
             _videoInfo.emit((UiState.Success(videoInfo)))
+        } else {
+            _videoInfo.emit(UiState.Error)
         }
     }
 

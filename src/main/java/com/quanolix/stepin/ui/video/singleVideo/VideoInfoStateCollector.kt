@@ -5,8 +5,8 @@ import com.quanolix.stepin.util.UiState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Error and other states are ignored. Progress is not hidden here, because the uploader info
- * request started below ends it.
+ * Progress is hidden here only when the load fails or finds no video; otherwise the uploader
+ * info request started below ends it.
  */
 class VideoInfoStateCollector(private val fragment: SingleVideoFragment) :
     FlowCollector<UiState<VideoInfo?>> {
@@ -27,8 +27,9 @@ class VideoInfoStateCollector(private val fragment: SingleVideoFragment) :
                     }
                     // A missing userId is sent as an empty string.
                     fragment.viewModel.getUploaderInfo(videoInfo.userId ?: "")
-                }
+                } ?: fragment.hideProgress()
             }
+            is UiState.Error -> fragment.hideProgress()
             else -> {}
         }
     }
