@@ -20,11 +20,12 @@ class FollowerViewHolder(private val binding: ItemFollowerBinding) :
         // Selection plus horizontal scrolling keeps a long name on one line instead of wrapping.
         setViewSelected()
 
-        checkIsLogin(logined)
         setFollowerName(followerItem)
         setFollowerImage(followerItem)
         setFollowerFollowBtn(followerItem)
         setDeleteButtonVisible(user)
+        // Last, so a signed-out viewer's buttons stay hidden whatever the entry shows.
+        checkIsLogin(logined)
 
         // The listeners are replaced on each bind, so a recycled row calls the current item's
         // callbacks and not the previous item's.

@@ -28,25 +28,12 @@ class FollowingViewHolder(private val binding: ItemFollowingBinding) :
         }
 
         // onFollowClick receives the followed value read from the bound item at click time. This
-        // handler restyles the button but does not change that value.
+        // handler restyles the button for the action taken but does not change that value.
         binding.itemFollowingButton.setOnThrottleListener {
             // A null followed value makes the click do nothing.
             when (followingItem.followingInfo.followed) {
                 true -> {
                     followingItem.onFollowClick.invoke(true)
-                    binding.itemFollowingButtonText.text =
-                        itemView.context.getString(R.string.show_follow_following_button_title)
-                    binding.itemFollowingButtonText.setTextColor(
-                        ContextCompat.getColor(
-                            itemView.context,
-                            R.color.white
-                        )
-                    )
-                    binding.itemFollowingButton.setBackgroundResource(R.drawable.button_trans_white_selector)
-
-                }
-                false -> {
-                    followingItem.onFollowClick.invoke(false)
                     binding.itemFollowingButtonText.text =
                         itemView.context.getString(R.string.show_follow_follow_button_title)
                     binding.itemFollowingButtonText.setTextColor(
@@ -56,6 +43,19 @@ class FollowingViewHolder(private val binding: ItemFollowingBinding) :
                         )
                     )
                     binding.itemFollowingButton.setBackgroundResource(R.drawable.button_white_selector)
+
+                }
+                false -> {
+                    followingItem.onFollowClick.invoke(false)
+                    binding.itemFollowingButtonText.text =
+                        itemView.context.getString(R.string.show_follow_following_button_title)
+                    binding.itemFollowingButtonText.setTextColor(
+                        ContextCompat.getColor(
+                            itemView.context,
+                            R.color.white
+                        )
+                    )
+                    binding.itemFollowingButton.setBackgroundResource(R.drawable.button_trans_white_selector)
                 }
                 else -> {}
             }
