@@ -120,7 +120,7 @@ class FollowerFragment :
                         viewModel.followFollower(
                             it.data.userId ?: "",
                             it.data.followed ?: false,
-                            followerList
+                            if (binding.followerSearchView.text.isNullOrBlank()) followerList else searchedFollowerList
                         )
                     }
 
@@ -185,19 +185,21 @@ class FollowerFragment :
 
                     is UiState.Success -> {
                         it.data?.let { followerList ->
+                            // The follow was tapped in the list on screen, plain or searched.
+                            val shown = if (binding.followerSearchView.text.isNullOrBlank()) this@FollowerFragment.followerList else searchedFollowerList
                             if (followerList.isNotEmpty()) {
                                 noMoreItemInList = false
                                 // The modified list replaces the local list rather than appending
                                 // to it. A fresh copy is submitted, so the adapter receives a
                                 // different list instance each time.
-                                this@FollowerFragment.followerList.clear()
-                                this@FollowerFragment.followerList.addAll(followerList)
+                                shown.clear()
+                                shown.addAll(followerList)
                                 (binding.followerRcview.adapter as FollowerAdapter).submitList(
-                                    this@FollowerFragment.followerList.toMutableList()
+                                    shown.toMutableList()
                                 ) {
                                     (binding.followerRcview.adapter as FollowerAdapter).notifyItemRangeChanged(
                                         0,
-                                        this@FollowerFragment.followerList.size
+                                        shown.size
                                     )
                                 }
                                 // Once set to null, the item animator stays removed for the rest
@@ -208,11 +210,11 @@ class FollowerFragment :
                                 // The size is captured before clearing. The range notified after
                                 // the empty list is committed then covers the rows that were shown
                                 // before.
-                                val oldSize = this@FollowerFragment.followerList.size
-                                this@FollowerFragment.followerList.clear()
-                                this@FollowerFragment.followerList.addAll(followerList)
+                                val oldSize = shown.size
+                                shown.clear()
+                                shown.addAll(followerList)
                                 (binding.followerRcview.adapter as FollowerAdapter).submitList(
-                                    this@FollowerFragment.followerList.toMutableList()
+                                    shown.toMutableList()
                                 ) {
                                     (binding.followerRcview.adapter as FollowerAdapter).notifyItemRangeChanged(
                                         0,

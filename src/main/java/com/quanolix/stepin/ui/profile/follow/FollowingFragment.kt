@@ -102,9 +102,10 @@ class FollowingFragment: Hilt_FollowingFragment<FragmentFollowingBinding, Follow
                     }
                     is UiState.Success -> {
                         hideProgress()
-                        // The currently shown list is passed in along with the clicked item's
-                        // data.
-                        viewModel.followFollowing(it.data.first, it.data.second, followingList)
+                        // The currently shown list, plain or searched, is passed in along with
+                        // the clicked item's data.
+                        viewModel.followFollowing(it.data.first, it.data.second,
+                            if (binding.followingSearchView.text.isNullOrBlank()) followingList else searchedFollowingList)
                     }
                     is UiState.Error -> {
                         hideProgress()
@@ -144,15 +145,17 @@ class FollowingFragment: Hilt_FollowingFragment<FragmentFollowingBinding, Follow
                         if(it.data!=null){
                             if(!it.data.isNullOrEmpty()) {
                                 noMoreItemInList = false
-                                followingList.clear()
-                                followingList.addAll(it.data)
+                                // The follow was tapped in the list on screen, plain or searched.
+                                val shown = if (binding.followingSearchView.text.isNullOrBlank()) followingList else searchedFollowingList
+                                shown.clear()
+                                shown.addAll(it.data)
                                 binding.followingRcview.apply {
                                     val followingAdapter = adapter as FollowingAdapter
                                     // A copy is submitted here so the adapter sees a new list and
                                     // diffs it against the old one. The range notify also rebinds
                                     // rows whose follow state changed in place.
-                                    followingAdapter.submitList(followingList.toMutableList()) {
-                                        followingAdapter.notifyItemRangeChanged(0, followingList.size)
+                                    followingAdapter.submitList(shown.toMutableList()) {
+                                        followingAdapter.notifyItemRangeChanged(0, shown.size)
                                     }
                                     // Row animations are switched off once the whole list is
                                     // replaced, and they stay off for the rest of this view's
