@@ -11,12 +11,13 @@ import com.quanolix.stepin.R
 /**
  * Share sheet for a profile link. data is the (link, call type) pair from getDynamicLink and the
  * caller shares data.first; a tap on an entry is reported as (entry, position), and itemClick is
- * told once the sheet closes.
+ * told once the sheet closes. Android rebuilds a shown sheet after a restart with the defaults,
+ * without the link and callbacks, so such a sheet closes itself.
  */
 class ShareDialog(
-    private val userInfo: UserInfo,
-    private val data: Pair<String?, String>,
-    private val onItemClick: (String, Int) -> Unit
+    private val userInfo: UserInfo = UserInfo(),
+    private val data: Pair<String?, String> = null to "",
+    private val onItemClick: (String, Int) -> Unit = { _, _ -> }
 ) : DialogFragment() {
 
     interface ItemClick {
@@ -24,6 +25,11 @@ class ShareDialog(
     }
 
     var itemClick: ItemClick? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Position 0 is the share entry.
