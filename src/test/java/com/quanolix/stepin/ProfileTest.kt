@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.quanolix.data.util.FollowType
 import com.quanolix.data.util.ProfileEnterType
+import com.quanolix.data.util.TokenType
 import com.quanolix.stepin.application.MyApplication
 import com.quanolix.stepin.ui.home.HomeActivity
 import com.quanolix.stepin.ui.profile.MyProfileActivity
@@ -385,6 +387,12 @@ class ProfileTest {
         TestServer.idleUntil { theirList.adapter!!.itemCount == 1 }
         assertEquals(listOf(Feed.user(me).name), names(theirList, R.id.item_follower_name))
         assertEquals(View.GONE, theirList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_follower_delete_button)!!.visibility)
+
+        // Signed out, my follower list offers no follow button, though a guest follows neither.
+        MyApplication.prefs.setData(TokenType.ACCESS_TOKEN.name, "")
+        val guestList = (TestApp.open(Intent(theirs).putExtra("userId", me)) as FollowActivity).findViewById<RecyclerView>(R.id.follower_rcview)!!
+        TestServer.idleUntil { guestList.adapter!!.itemCount == 2 }
+        assertEquals(listOf(View.GONE, View.GONE), (0..1).map { guestList.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.item_follower_follow)!!.visibility })
     }
 
     @Test
@@ -413,5 +421,30 @@ class ProfileTest {
         assertEquals(false, Feed.user(f1).isFollowed)
         assertEquals(app.getString(R.string.show_follow_follow_button_title),
             text(followingList.findViewHolderForAdapterPosition(i1)!!.itemView, R.id.item_following_button_text))
+
+        // Unfollow F2 from the search results: the button shows the action at once, and the results stay.
+        follow.findViewById<EditText>(R.id.following_search_view)!!.setText(Feed.user(f2).name)
+        TestServer.idleUntil { followingList.adapter!!.itemCount == 1 }
+        val found = followingList.findViewHolderForAdapterPosition(0)!!.itemView
+        found.findViewById<View>(R.id.item_following_button)!!.performClick()
+        // The tap itself, before the server answers.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.show_follow_follow_button_title), text(found, R.id.item_following_button_text))
+        TestServer.idleUntil { Feed.user(f2).isFollowed == false }
+        idle()
+        assertEquals(listOf(Feed.user(f2).name), names(followingList, R.id.item_following_name))
+        assertEquals(app.getString(R.string.show_follow_follow_button_title),
+            text(followingList.findViewHolderForAdapterPosition(0)!!.itemView, R.id.item_following_button_text))
+    }
+
+    @Test
+    fun theShareSheetClosesWhenHomeIsRebuilt() {
+        user("fb-profile-share-restart")
+        val nav = myTab()
+        nav.binding.profileShareBtn.performClick()
+        TestServer.idleUntil { nav.requireActivity().supportFragmentManager.findFragmentByTag("ShareModal") != null }
+        val home = TestApp.recreate(nav.requireActivity())
+        idle()
+        assertNull(home.supportFragmentManager.findFragmentByTag("ShareModal"))
     }
 }

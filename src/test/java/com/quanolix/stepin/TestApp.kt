@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.appcompat.app.AppCompatActivity
 import com.quanolix.data.repository.auth.AuthRepositoryImpl
 import com.quanolix.data.util.TokenType
 import com.quanolix.domain.datasource.auth.signIn.SignInRequest
@@ -89,6 +90,12 @@ object TestApp {
     /** Pauses and resumes [activity], as leaving the app and coming back does. */
     fun pauseAndResume(activity: Activity) {
         running.first { it.get() === activity }.pause().resume()
+    }
+
+    /** Rebuilds [activity] from its saved state, as a configuration change does, and returns the new one. */
+    fun recreate(activity: Activity): AppCompatActivity {
+        val controller = running.first { it.get() === activity }
+        return controller.recreate().get() as AppCompatActivity
     }
 
     /** Saves what [activity] shows to target/screens/[name].png (GraphicsMode NATIVE draws it). */
