@@ -111,6 +111,13 @@ class InboxViewHolder(private val binding: ItemInboxBinding) :
                 )
                 binding.inboxAchievementButtonIcon.setImageResource(R.drawable.icon_energy_disable)
                 binding.inboxContent.setTextColor(binding.root.resources.getColor(R.color.white_40))
+            } else {
+                // A recycled row may come from a claimed reward, so the live look is set again.
+                binding.inboxAchievementButton.isClickable = true
+                binding.inboxAchievementButton.background =
+                    binding.root.resources.getDrawable(R.drawable.button_trans_white)
+                binding.inboxAchievementButtonText.setTextColor(binding.root.resources.getColor(R.color.white))
+                binding.inboxContent.setTextColor(binding.root.resources.getColor(R.color.white))
             }
         } else {
             binding.inboxAchievementButton.visibility = View.GONE
