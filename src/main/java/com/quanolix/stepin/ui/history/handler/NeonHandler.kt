@@ -63,11 +63,11 @@ class NeonHandler(ctx: Context, assetName: String, enableNNAPI: Boolean = false)
     private lateinit var allColorList: List<Color>
     private lateinit var endMaking: () -> Unit
 
-    var isEndOfFrame: Boolean = false
+    @Volatile var isEndOfFrame: Boolean = false
     var frameIndex: Int = 0
     var remainTime: Int? = null
 
-    var isEndOfMaking: Boolean = false
+    @Volatile var isEndOfMaking: Boolean = false
 
     private var HUMAN_THRESHOLD: Float = 200f
     private var CLOTH_THRESHOLD: Float = 100f
@@ -342,12 +342,13 @@ class NeonHandler(ctx: Context, assetName: String, enableNNAPI: Boolean = false)
 
     /**
      * The flags are set first so the loop exits at its next check. shutdownNow then interrupts the
-     * worker before the capture is released.
+     * worker, and the capture and session are released once it has finished its frame.
      */
     fun forceQuit() {
         isEndOfMaking = true
         isEndOfFrame = true
         extractExecutor.shutdownNow()
+        extractExecutor.awaitTermination(10, TimeUnit.SECONDS)
         videoCapture.release()
         dispose()
     }
