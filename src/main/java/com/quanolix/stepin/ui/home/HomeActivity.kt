@@ -2,6 +2,7 @@ package com.quanolix.stepin.ui.home
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -620,11 +621,11 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(R.lay
                 } else {
                     videoPauseListener?.invoke(true)
                     val bundle = Bundle().apply {
-                        // The access token is added to the event URL as a "?token=" query
+                        // The access token is added to the event URL as a "token" query
                         // parameter. For example, a linkUrl of "/e" becomes "/e?token=" followed
-                        // by the stored token.
-                        putString("webUrl", it.linkUrl + "?token=" + MyApplication.prefs.getData(
-                            TokenType.ACCESS_TOKEN.name))
+                        // by the stored token, and "/e?a=1" becomes "/e?a=1&token=...".
+                        putString("webUrl", Uri.parse(it.linkUrl.toString()).buildUpon().appendQueryParameter("token",
+                            MyApplication.prefs.getData(TokenType.ACCESS_TOKEN.name)).build().toString())
                         putString("title", it.title)
                         putString("eventId", it.eventId)
                     }
