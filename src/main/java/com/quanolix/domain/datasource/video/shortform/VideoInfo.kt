@@ -28,8 +28,8 @@ data class VideoInfo (var userId : String? = null,
                       var alreadyFollowed : Boolean? = null,
                       var areFriend : Boolean? = null,
                       var createdAt : String? = null,
-                      // The four below are read by the short-form page; they are not written to
-                      // the parcel.
+                      // The four below are read by the short-form page and written last to the
+                      // parcel.
                       var section : Section? = null,
                       var rank : Rank = Rank(),
                       var boostable : Boolean? = null,
@@ -148,6 +148,38 @@ data class VideoInfo (var userId : String? = null,
         }
 
         out.writeString(createdAt)
+
+        val section = this.section
+        if (section == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            section.writeToParcel(out, flags)
+        }
+
+        val rankScore = this.rank.rankScore
+        if (rankScore == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(rankScore)
+        }
+
+        val boostable = this.boostable
+        if (boostable == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(boostable.compareTo(false))
+        }
+
+        val blockable = this.blockable
+        if (blockable == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(blockable.compareTo(false))
+        }
     }
 
     /**
@@ -221,12 +253,28 @@ data class VideoInfo (var userId : String? = null,
 
             val createdAt = parcel.readString()
 
+            val section =
+                if (parcel.readInt() == 0) null
+                else parcelableCreator<Section>().createFromParcel(parcel)
+
+            val rankScore =
+                if (parcel.readInt() == 0) null
+                else parcel.readInt()
+
+            val boostable =
+                if (parcel.readInt() == 0) null
+                else parcel.readInt() != 0
+
+            val blockable =
+                if (parcel.readInt() == 0) null
+                else parcel.readInt() != 0
+
             // The arguments are positional and follow the primary constructor's parameter order,
             // which is also the parcel order.
             return VideoInfo(userId, danceId, videoId, identifierName, name, profileUrl, artist,
                     title, coverUrl, score, openScore, content, hashtag, allowComment, commentCount,
                     likeCount, viewCount, videoUrl, thumbnailUrl, alreadyLiked, alreadyFollowed,
-                    areFriend, createdAt)
+                    areFriend, createdAt, section, Rank(rankScore), boostable, blockable)
         }
 
         override fun newArray(size: Int): Array<VideoInfo?> {
