@@ -415,11 +415,16 @@ class PoseDetectorProvider(
             cropY = (middleY - cropHeight)
             cropWidth += middleX
             cropHeight += middleY
-            // A bottom edge past the image shifts the window up by the overflow.
+            // A bottom or right edge past the image shifts the window up or left by the overflow.
             if (cropHeight > originHeight) {
               val offsetY = cropHeight - originHeight
               cropHeight -= offsetY
               cropY -= offsetY
+            }
+            if (cropWidth > originWidth) {
+              val offsetX = cropWidth - originWidth
+              cropWidth -= offsetX
+              cropX -= offsetX
             }
             if (cropHeight - cropY > originHeight) {
               cropX = 0.0f
@@ -438,6 +443,11 @@ class PoseDetectorProvider(
               val offsetX = cropWidth - originWidth
               cropWidth -= offsetX
               cropX -= offsetX
+            }
+            if (cropHeight > originHeight) {
+              val offsetY = cropHeight - originHeight
+              cropHeight -= offsetY
+              cropY -= offsetY
             }
             if (cropWidth - cropX > originWidth) {
               cropX = 0.0f
