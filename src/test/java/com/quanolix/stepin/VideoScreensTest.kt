@@ -201,7 +201,7 @@ class VideoScreensTest {
     @Test
     fun theSingleVideosLikeCountsFromZeroAndBack() {
         Feed.newUser("fb-single-like")
-        val videoId = Feed.upload("d-neon", "no likes yet")
+        val videoId = Feed.upload("d-sunrise", "no likes yet")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse(TestServer.server.baseUrl() + "link?type=video&uuid=$videoId"))
         val page = single(TestApp.launch(link) as HomeActivity)!!
         val count = page.binding.singleVideoLikeCount
