@@ -16,7 +16,6 @@ class HistoryList2Adapter(private val itemVideoClick: (Boolean, Boolean, History
     private var historyList = mutableListOf<HistoryData>()
     private var selectedHistory = mutableListOf<HistoryData>()
 
-    private var isSelectedAll: Boolean = false
     private var isSelectedVisible: Boolean = false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryList2ViewHolder {
@@ -52,7 +51,6 @@ class HistoryList2Adapter(private val itemVideoClick: (Boolean, Boolean, History
     }
 
     fun setSelectAll(bool: Boolean): List<HistoryData> {
-        isSelectedAll = bool
         if (bool)
             // The copy means later changes to the selection leave historyList untouched.
             this.selectedHistory = this.historyList.toMutableList()

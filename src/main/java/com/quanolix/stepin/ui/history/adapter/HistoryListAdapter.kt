@@ -16,7 +16,6 @@ class HistoryListAdapter(private val itemVideoClick: (Boolean, Boolean, HistoryD
     private var historyList = mutableListOf<HistoryData>()
     private var selectedHistory = mutableListOf<HistoryData>()
 
-    private var isSelectedAll: Boolean = false
     private var isSelectedVisible: Boolean = false
 
 
@@ -52,7 +51,6 @@ class HistoryListAdapter(private val itemVideoClick: (Boolean, Boolean, HistoryD
     }
 
     fun setSelectAll(bool: Boolean): List<HistoryData> {
-        isSelectedAll = bool
         if (bool)
             // Copying keeps historyList separate from later changes to the selection.
             this.selectedHistory = this.historyList.toMutableList()
