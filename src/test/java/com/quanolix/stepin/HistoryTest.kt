@@ -155,7 +155,8 @@ class HistoryTest {
     @Test
     fun aTakeCheckedOneByOneStaysCheckedWhenScrolledBackTo() {
         val first = take(95f, "2026-12-16T09:30:00")
-        (1..34).forEach { runBlocking { InsertHistoryUseCase(repo).insertHistoryVideo(first.copy(id = 0, createdAt = "2026-12-15T10:%02d:00".format(it))) } }
+        val insert = InsertHistoryUseCase(repo)
+        runBlocking { (1..34).forEach { insert.insertHistoryVideo(first.copy(id = 0, createdAt = "2026-12-15T10:%02d:00".format(it))) } }
         val (_, history) = historyTab()
         val list = history.binding.historyRcview1
         history.binding.historyTrashLayout.performClick()
